@@ -1,0 +1,57 @@
+package com.valvator.simulationclick.mvvm.view.activity
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import androidx.databinding.Observable
+import com.valvator.simulationclick.R
+import com.valvator.simulationclick.databinding.ActivityRegisterBinding
+import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
+import com.valvator.simulationclick.mvvm.viewmodel.RegisterViewModel
+import unnamed.AndroidUtils
+
+class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>() {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_register
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initData() {
+        // The input restriction is attached to the password field before the underline styling is
+        // applied.
+        AndroidUtils.setEdNoChinaese(binding.etPassword)
+        initView()
+    }
+
+    private fun initView() {
+        // Assigning flags replaces all paint flags on both views, not just adding the underline.
+        binding.activityLoginTvLoginWechat.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.activityLoginTvRegister.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    override fun initViewObservable() {
+        viewModel.uc.pSwitchObservable.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
+            override fun onPropertyChanged(observable: Observable, i: Int) {
+                // True shows the password as plain text with the pressed icon. False masks it with
+                // the normal icon.
+                if (viewModel.uc.pSwitchObservable.get()){
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw_press)
+                    binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    // Moves the cursor back to the end of the text after the transformation method
+                    // changes.
+                    binding.etPassword.setSelection(binding.etPassword.text.toString().length)
+                }else{
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw)
+                    binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                    // Same cursor placement in the masked state.
+                    binding.etPassword.setSelection(binding.etPassword.text.toString().length)
+                }
+            }
+
+        })
+    }
+}

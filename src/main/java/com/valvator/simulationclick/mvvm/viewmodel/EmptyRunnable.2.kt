@@ -1,0 +1,11 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import unnamed.Action
+
+/**
+ * Completion action that does nothing, so the three-handler subscribe can be used.
+ */
+object EmptyRunnable : Action {
+    override fun run() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Intent
+
+import io.reactivex.Observable
+
+import java.util.concurrent.TimeUnit
+
+import me.goldze.mvvmhabit.base.BaseViewModel
+
+import unnamed.Consumer
+import unnamed.IoScheduler
+import unnamed.MainThreadScheduler
+
+class SelectAccessibilityServiceHelpViewModel(application: Application) :
+        BaseViewModel(application) {
+
+    /**
+     * 跳转去无障碍
+     */
+    @SuppressLint("CheckResult")
+    fun goAccess() {
+        val intent = Intent("android.settings.ACCESSIBILITY_SETTINGS")
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startThirdActivity(intent)
+
+        Observable.just("close")
+                .delay(1, TimeUnit.SECONDS)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(Consumer {
+                    finish()
+                })
+    }
+}

@@ -1,0 +1,19 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.ToastUtils
+import unnamed.Consumer
+
+/**
+ * Errors must be ResponseThrowable, or the cast throws. Shows the message, then prints the trace.
+ */
+internal class ShowErrorMessageConsumer<T> : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        t as ResponseThrowable
+        ToastUtils.showShort(t.responseMessage)
+        t.printStackTrace()
+    }
+    companion object {
+         val instance = ShowErrorMessageConsumer<Any>()
+    }
+}

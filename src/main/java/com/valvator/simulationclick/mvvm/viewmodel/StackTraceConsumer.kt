@@ -1,0 +1,12 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import me.goldze.mvvmhabit.http.ResponseThrowable
+
+import unnamed.Consumer
+
+internal object StackTraceConsumer:Consumer<Throwable>{
+    override fun accept(e: Throwable) {
+        (e as ResponseThrowable)
+        e.printStackTrace()
+    }
+}

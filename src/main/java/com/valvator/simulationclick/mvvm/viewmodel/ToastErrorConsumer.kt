@@ -1,0 +1,13 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+import unnamed.Consumer
+
+internal object ToastErrorConsumer : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        ToastUtils.showShort((e as ResponseThrowable).responseMessage)
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
+import com.valvator.simulationclick.mvvm.model.pojo.RefreshPageEntity
+
+class RefreshPageSender {
+
+    companion object{
+
+        /**
+         * Without JvmStatic, Java callers reach this through RefreshPageSender.Companion.
+         */
+        fun sendRefresh(refreshPage: RefreshPageEntity){
+            val refreshPageEntity = RefreshPageRxEntity()
+            // The flag is always true, and the target page travels inside the event.
+            refreshPageEntity.setIfRefresh(true)
+            refreshPageEntity.setRefreshPage(refreshPage)
+            EventBus.getDefault().post(refreshPageEntity)
+        }
+
+
+    }
+}
