@@ -2,16 +2,17 @@ package unnamed;
 
 /**
  * Server addresses. The constants below are computed once, when the class loads, from getH5Url, so
- * changing it affects all of them.
+ * changing it affects all of them. The system property "simulationclick.api" points both at another
+ * server, such as the replacement that the tests and the start command run on this machine.
  */
 public class ApiUrls {
 
     public static String getUrl() {
-        return "https://api.service.example";
+        return System.getProperty("simulationclick.api", "https://api.service.example");
     }
 
     private static String getH5Url() {
-        return "https://api.service.example";
+        return System.getProperty("simulationclick.api", "https://api.service.example");
     }
 
     /**

@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,7 +71,7 @@ public final class AppUtils {
       context.startActivity(intent);
       ret = true;
     } catch (ActivityNotFoundException e) {
-      ToastHelper.showShortSafe("检查到您手机没有安装" + desc + "，请安装后使用该功能");
+      ToastUtils.showShortSafe("检查到您手机没有安装" + desc + "，请安装后使用该功能");
       ret = false;
     }
     //  如果手机中没装Package.name包，那么在catch块中进行处理，比如给用户一个Toast提示，让用户知道没有安装包名的应用程序

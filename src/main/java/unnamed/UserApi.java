@@ -27,7 +27,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/message/verificationCode/sendCode")
-    io.reactivex.import_<BaseResponse<String>> sendVerificationCode(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<String>> sendVerificationCode(@FieldMap Map<String, String> map);
 
     /**
      * 绑定手机
@@ -35,7 +35,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/message/verificationCode/bindPhone")
-    io.reactivex.import_<BaseResponse<String>> bindVerificationCode(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<String>> bindVerificationCode(@FieldMap Map<String, String> map);
 
     /**
      * 账号注册
@@ -43,7 +43,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/accountRegister")
-    io.reactivex.import_<BaseResponse<UserEntity>> register(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> register(@FieldMap Map<String, String> map);
 
     /**
      * 账号登录
@@ -51,7 +51,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/accountLogin")
-    io.reactivex.import_<BaseResponse<UserEntity>> login(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> login(@FieldMap Map<String, String> map);
 
     /**
      * 查询用户信息
@@ -59,14 +59,14 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/ucenter/user/queryUserInfo")
-    io.reactivex.import_<BaseResponse<UserEntity>> getUserDetailsInfo(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> getUserDetailsInfo(@FieldMap Map<String, String> map);
 
     /**
      * 账号绑定邀请码
      */
     @FormUrlEncoded
     @POST("api/pay/payRecord/bindCode")
-    io.reactivex.import_<BaseResponse<UserEntity>> bindInvateCode(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> bindInvateCode(@FieldMap Map<String, String> map);
 
     /**
      * 查询账号是否已激活
@@ -74,7 +74,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("/api/ucenter/ucenterUserActivation/isActivation")
-    io.reactivex.import_<BaseResponse<String>> checkIfActiveAccount(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<String>> checkIfActiveAccount(@FieldMap Map<String, String> map);
 
     /**
      * 绑定微信账号
@@ -82,7 +82,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/accountBindWX")
-    io.reactivex.import_<BaseResponse<UserEntity>> bindWeChat(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> bindWeChat(@FieldMap Map<String, String> map);
 
     /**
      * 绑定微信账号，用于提现
@@ -90,7 +90,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/accountBindWXid")
-    io.reactivex.import_<BaseResponse<UserEntity>> bindWeChatByWithDrawCash(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> bindWeChatByWithDrawCash(@FieldMap Map<String, String> map);
 
     /**
      * 绑定支付宝账号
@@ -98,7 +98,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/accountBindZFBid")
-    io.reactivex.import_<BaseResponse<String>> bindAlipayAccount(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<String>> bindAlipayAccount(@FieldMap Map<String, String> map);
 
     /**
      * 其他方式登录
@@ -106,7 +106,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/power/login/otherLogin")
-    io.reactivex.import_<BaseResponse<UserEntity>> otherLogin(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<UserEntity>> otherLogin(@FieldMap Map<String, String> map);
 
     /**
      * 激活账号
@@ -114,7 +114,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("/api/ucenter/ucenterUserActivation/create")
-    io.reactivex.import_<BaseResponse<String>> activeAccount(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<String>> activeAccount(@FieldMap Map<String, String> map);
 
     /**
      * 修改个人设置
@@ -122,7 +122,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/ucenter/ucenterUserSet/update")
-    io.reactivex.import_<BaseResponse> changeSet(@FieldMap Map<String, Object> map);
+    io.reactivex.Observable<BaseResponse> changeSet(@FieldMap Map<String, Object> map);
 
     /**
      * 修改任务设置
@@ -130,7 +130,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/attributeBase/set")
-    io.reactivex.import_<BaseResponse> changeTaskSet(@FieldMap Map<String, Object> map);
+    io.reactivex.Observable<BaseResponse> changeTaskSet(@FieldMap Map<String, Object> map);
 
     /**
      * 获取设置分类
@@ -138,7 +138,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/attributeBase/getCate")
-    io.reactivex.import_<BaseResponse<List<UserSettingCategotyEntity>>> getUserSettingCateGory(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<List<UserSettingCategotyEntity>>> getUserSettingCateGory(@FieldMap Map<String, String> map);
 
     /**
      * 根据分类获取属性值
@@ -146,7 +146,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/attributeBase/listByCate")
-    io.reactivex.import_<BaseResponse<List<UserSettingEntity>>> getUserSettingListByCategory(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<List<UserSettingEntity>>> getUserSettingListByCategory(@FieldMap Map<String, String> map);
 
     /**
      * 获取用户设置列表
@@ -154,7 +154,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/attributeBase/list")
-    io.reactivex.import_<BaseResponse<List<UserSettingCategotyEntity>>> getUserSetting(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<List<UserSettingCategotyEntity>>> getUserSetting(@FieldMap Map<String, String> map);
 
     /**
      * 获取某类任务
@@ -162,7 +162,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/attributeBase/getListByCate")
-    io.reactivex.import_<BaseResponse<List<TaskInfoDetailsEntity>>> getTaskListByCategory(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<List<TaskInfoDetailsEntity>>> getTaskListByCategory(@FieldMap Map<String, String> map);
 
     /**
      * 获取今日任务完成量
@@ -170,7 +170,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/advert/advertInfo/countMyAd")
-    io.reactivex.import_<BaseResponse<TodayCountValueResponse>> getTodayCount(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<BaseResponse<TodayCountValueResponse>> getTodayCount(@FieldMap Map<String, String> map);
 
     /**
      * 今日赚取约币排行榜
@@ -178,7 +178,7 @@ public interface UserApi {
     @Headers({"base_url:/pay"})
     @FormUrlEncoded
     @POST("api/order/payYueByDay")
-    io.reactivex.import_<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTodayGetYueBiRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTodayGetYueBiRankingList(@FieldMap Map<String, Integer> map);
 
     /**
      * 昨日赚取约币排行榜
@@ -186,7 +186,7 @@ public interface UserApi {
     @Headers({"base_url:/pay"})
     @FormUrlEncoded
     @POST("api/order/payYueByYesterday")
-    io.reactivex.import_<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getYesterdayGetYueBiRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getYesterdayGetYueBiRankingList(@FieldMap Map<String, Integer> map);
 
     /**
      * 总赚取约币排行榜
@@ -194,7 +194,7 @@ public interface UserApi {
     @Headers({"base_url:/pay"})
     @FormUrlEncoded
     @POST("api/pay/totalTrad/obtainList")
-    io.reactivex.import_<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTotalGetYueBiRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTotalGetYueBiRankingList(@FieldMap Map<String, Integer> map);
 
     /**
      * 用户排行榜
@@ -202,7 +202,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/ucenter/user/rankingList")
-    io.reactivex.import_<BaseResponse<PageResponse<UserEntity>>> getRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<UserEntity>>> getRankingList(@FieldMap Map<String, Integer> map);
 
     /**
      * 提现排行榜
@@ -210,7 +210,7 @@ public interface UserApi {
     @Headers({"base_url:/pay"})
     @FormUrlEncoded
     @POST("api/pay/totalTrad/obtainWithList")
-    io.reactivex.import_<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getWithdrawCashRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getWithdrawCashRankingList(@FieldMap Map<String, Integer> map);
 
     /**
      * 团队排行榜
@@ -218,7 +218,7 @@ public interface UserApi {
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
     @POST("api/ucenter/userAgent/teamRanking")
-    io.reactivex.import_<BaseResponse<PageResponse<TeamRankingResponse>>> getTeamhRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TeamRankingResponse>>> getTeamhRankingList(@FieldMap Map<String, Integer> map);
 
 
     /**
@@ -227,7 +227,7 @@ public interface UserApi {
     @Headers({"base_url:/pay"})
     @FormUrlEncoded
     @POST("api/pay/totalTrad/obtainTeamList")
-    io.reactivex.import_<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTeamGetYueBiRankingList(@FieldMap Map<String, Integer> map);
+    io.reactivex.Observable<BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>> getTeamGetYueBiRankingList(@FieldMap Map<String, Integer> map);
 
 
 }

@@ -15,12 +15,12 @@ public interface WeChatApi {
      */
     @FormUrlEncoded
     @POST("/sns/oauth2/access_token")
-    io.reactivex.import_<WeChatAccessTokenEntity> getAccessToken(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<WeChatAccessTokenEntity> getAccessToken(@FieldMap Map<String, String> map);
 
     /**
      * 获取微信用户信息
      */
     @FormUrlEncoded
     @POST("/sns/userinfo")
-    io.reactivex.import_<WeChatUserInfoEntity> getWeChatUserInfo(@FieldMap Map<String, String> map);
+    io.reactivex.Observable<WeChatUserInfoEntity> getWeChatUserInfo(@FieldMap Map<String, String> map);
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valvator.simulationclick.mvvm.model.pojo.ExchangeEntity;
 import com.valvator.simulationclick.mvvm.viewmodel.SellOutViewModel;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.new_;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters;
 
 import unnamed.PositionClickListener;
 

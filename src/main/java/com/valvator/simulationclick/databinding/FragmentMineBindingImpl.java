@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valvator.simulationclick.R;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.new_;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;

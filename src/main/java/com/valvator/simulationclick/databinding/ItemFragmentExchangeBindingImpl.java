@@ -254,7 +254,7 @@ public class ItemFragmentExchangeBindingImpl extends ItemFragmentExchangeBinding
         if ((dirtyFlags & 0xdL) != 0) {
             // The avatar depends on both the head image and the placeholder, so it is redrawn
             // under 0xd.
-            me.goldze.mvvmhabit.binding.viewadapter.image.new_.setRoundImageUri(this.avatarImage, viewModelEntityHeadImage, viewModelRoundPlaceHolderResGet);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters.setRoundImageUri(this.avatarImage, viewModelEntityHeadImage, viewModelRoundPlaceHolderResGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPriceGet);

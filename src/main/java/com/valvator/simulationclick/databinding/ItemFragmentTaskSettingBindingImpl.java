@@ -306,7 +306,7 @@ public class ItemFragmentTaskSettingBindingImpl extends ItemFragmentTaskSettingB
         if ((dirtyFlags & 0x68L) != 0) {
 
             // With no view model or placeholder field, resource id 0 is passed.
-            me.goldze.mvvmhabit.binding.viewadapter.image.new_.setBitmapResoues(this.iconImage, viewModelPlaceholderResGetInt);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters.setBitmapResoues(this.iconImage, viewModelPlaceholderResGetInt);
         }
         // The listener object never changes, so it is set only on a full refresh and not on every
         // view model change.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.new_;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters;
 
 import unnamed.PositionClickListener;
 

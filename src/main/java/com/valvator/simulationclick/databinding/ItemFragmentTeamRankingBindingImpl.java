@@ -13,7 +13,7 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.model.pojo.response.TeamRankingResponse;
 import com.valvator.simulationclick.mvvm.viewmodel.TeamRankingItemViewModel;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.new_;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters;
 
 import unnamed.ViewBindingAdapter2;
 

@@ -12,7 +12,7 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.model.pojo.response.TodayGetYueBiAndWithdrawCashRankingResponse;
 import com.valvator.simulationclick.mvvm.viewmodel.TodayRankItemViewModel;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters;
 
 import unnamed.ViewBindingAdapter2;
 

@@ -251,7 +251,7 @@ public class ItemTipViewExchangeBindingImpl extends ItemTipViewExchangeBinding  
 
                 // The placeholder resource stays 0 when the view model has no placeholder
                 // observable.
-                me.goldze.mvvmhabit.binding.viewadapter.image.new_.setRoundImageUri(this.mHeadImageView, entityHeadImage, roundPlaceHolderResGet);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters.setRoundImageUri(this.mHeadImageView, entityHeadImage, roundPlaceHolderResGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

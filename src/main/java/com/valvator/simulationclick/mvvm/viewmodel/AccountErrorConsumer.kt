@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Expects errors already converted to ResponseThrowable by exceptionTransformer. It toasts the

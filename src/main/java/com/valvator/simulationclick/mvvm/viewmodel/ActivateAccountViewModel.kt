@@ -14,8 +14,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 import unnamed.RetrofitClient
 import unnamed.UserApi
 import unnamed.UserPrefs
-import unnamed.ee
-import unnamed.ek
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 /**
  * Submits the activation code with the stored user id; both must be non-empty before any request
@@ -45,7 +45,7 @@ class ActivateAccountViewModel(application: Application) : BaseViewModel(applica
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(ek<Any> { response ->
+                .subscribe(Consumer<Any> { response ->
                     val resp = response as BaseResponse<*>
                     // 10001: request succeeded
                     if (resp.code == 10001) {
@@ -57,14 +57,14 @@ class ActivateAccountViewModel(application: Application) : BaseViewModel(applica
                     } else {
                         ToastUtils.showShort(resp.message)
                     }
-                }, ek<Throwable> { e ->
+                }, Consumer<Throwable> { e ->
                     val throwable = e as ResponseThrowable
                     // The error path dismisses the dialog itself, because an Rx error ends the
                     // stream without running the completion callback.
                     dismissDialog()
                     ToastUtils.showShort(throwable.responseMessage)
                     e.printStackTrace()
-                }, ee { dismissDialog() })
+                }, Action { dismissDialog() })
     }
     fun gotoCustomer(){
         WeChatHelper.go10WaddCustomerWeChatProgramming(AppApplication.getInstance())

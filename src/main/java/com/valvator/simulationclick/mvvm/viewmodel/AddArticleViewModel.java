@@ -29,11 +29,11 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.AccountApi;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ArticleApi;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtil;
 import unnamed.ErrorCodeUtil;
 import unnamed.RefreshManager;

@@ -34,8 +34,8 @@ import unnamed.CommandAction;
 import unnamed.DateUtil;
 import unnamed.DisposableManager;
 import unnamed.ErrorCodeUtil;
-import unnamed.RxAction;
-import unnamed.RxConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.RxEventBus;
 import unnamed.RxTransformers;
 import unnamed.ServerTimeApiService;
@@ -199,7 +199,7 @@ public class ArticleListViewModel extends BaseViewModel {
                 .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxTransformers.schedulersTransformer())             //线程调度
                 .compose(RxTransformers.exceptionTransformer())               //异常处理
-                .subscribe(new RxConsumer<BaseResponse<PageResponse<ArticleEntity>>>() {
+                .subscribe(new Consumer<BaseResponse<PageResponse<ArticleEntity>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<ArticleEntity>> responses) throws Exception {
                         int code = responses.getCode();
@@ -253,7 +253,7 @@ public class ArticleListViewModel extends BaseViewModel {
                             ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
                         }
                     }
-                }, (RxConsumer) new RxConsumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         // Both flags are flipped on error, and again on completion, so the bound
@@ -263,7 +263,7 @@ public class ArticleListViewModel extends BaseViewModel {
                         ToastUtil.showShort(responseThrowable.responseMessage);
                         responseThrowable.printStackTrace();
                     }
-                }, new RxAction() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         dismissDialog();

@@ -20,8 +20,8 @@ import unnamed.ErrorMessages
 import unnamed.RetrofitClient
 import unnamed.TradeApi
 import unnamed.UserPrefs
-import unnamed.ee
-import unnamed.ek
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.ig
 import unnamed.ih
 
@@ -82,7 +82,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(ek<Any> { t ->
+                .subscribe(Consumer<Any> { t ->
                     val resp = t as BaseResponse<*>
                     val code = resp.code
                     // Page 1 replaces the list and later pages append. This runs before the code
@@ -107,7 +107,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                     } else {
                         ToastUtils.showShort(ErrorMessages.getErrorMsg(code))
                     }
-                }, ek<Throwable> { e ->
+                }, Consumer<Throwable> { e ->
                     val throwable = e as ResponseThrowable
                     // The error path ends both indicators here; the completion path does the same
                     // and also dismisses the dialog.
@@ -116,7 +116,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                     ToastUtils.showShort(throwable.responseMessage)
                     e.printStackTrace()
                 },
-                ee {
+                Action {
                     dismissDialog()
                     uiChangeObservable.finishRefresh.set(!uiChangeObservable.finishRefresh.get())
                     uiChangeObservable.finishLoadMore.set(!uiChangeObservable.finishLoadMore.get())

@@ -3,7 +3,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 import com.valvator.simulationclick.R
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Stateless singleton, so one instance serves every bind request.

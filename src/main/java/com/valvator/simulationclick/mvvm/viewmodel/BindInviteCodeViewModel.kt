@@ -13,8 +13,8 @@ import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Action
-import unnamed.Consumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.RefreshPageSender
 import unnamed.RetrofitClient
 import unnamed.UserApi

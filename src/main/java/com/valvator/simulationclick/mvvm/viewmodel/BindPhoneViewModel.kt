@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.RegexUtils
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.RequestCanceller
 import unnamed.RetrofitClient
 import unnamed.UserApi

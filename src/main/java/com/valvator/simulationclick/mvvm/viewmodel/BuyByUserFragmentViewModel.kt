@@ -21,7 +21,7 @@ import unnamed.ApiService
 import unnamed.UserStore
 import unnamed.mz
 import unnamed.nk
-import unnamed.nn
+import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
  * Backs the buy form: count, price and fee rate are inputs, and the fee and total strings are
@@ -106,11 +106,11 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     fun buyCheck(){
         when {
             TextUtils.isEmpty(count.get()) -> {
-                nn.showShort("请输入买入数量")
+                ToastUtils.showShort("请输入买入数量")
                 return
             }
             ((count.get()!!).toInt() < 100) -> {
-                nn.showShort("每次最少买100个阅币")
+                ToastUtils.showShort("每次最少买100个阅币")
                 return
             }
         }
@@ -121,7 +121,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     fun buy(){
         val userid = UserStore.getUserid()
         if(TextUtils.isEmpty(userid)){
-            nn.showShort("用户id为空")
+            ToastUtils.showShort("用户id为空")
             return
         }
         val map = HashMap<String,Any?>()
@@ -139,7 +139,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                 // 10001 is treated as success. It posts a refresh for the exchange and mine pages,
                 // then finishes the screen.
                 if(bean.code==10001){
-                    nn.showShort("下单成功")
+                    ToastUtils.showShort("下单成功")
                     val rxEntity = RefreshPageRxEntity()
                     rxEntity.ifRefresh = true
                     rxEntity.refreshPage = RefreshPageEntity.EXCHANG_AND_MINEFRAGMENT
@@ -150,7 +150,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                     ifShowBottom.set(true)
                 } else {
                     if (!TextUtils.isEmpty(bean.message)){
-                        nn.showShort(bean.message)
+                        ToastUtils.showShort(bean.message)
                     }
                 }
 
@@ -178,7 +178,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                     }
                 } else {
                     if (!TextUtils.isEmpty(bean.message)){
-                        nn.showShort(bean.message)
+                        ToastUtils.showShort(bean.message)
                     }
                 }
 
@@ -205,7 +205,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                     }
                 } else {
                     if (!TextUtils.isEmpty(bean.message)){
-                        nn.showShort(bean.message)
+                        ToastUtils.showShort(bean.message)
                     }
                 }
 
@@ -217,7 +217,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     fun getAccountInfo(){
         val userid = UserStore.getUserid()
         if(TextUtils.isEmpty(userid)){
-            nn.showShort("用户id为空")
+            ToastUtils.showShort("用户id为空")
             return
         }
         val map = HashMap<String, String>()
@@ -236,7 +236,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                     balance.set(pe.toString())
                 } else {
                     if (!TextUtils.isEmpty(bean.message)){
-                        nn.showShort(bean.message)
+                        ToastUtils.showShort(bean.message)
                     }
                 }
 

@@ -2,14 +2,14 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 
-import unnamed.ix
-import unnamed.nn
+import io.reactivex.functions.Consumer
+import me.goldze.mvvmhabit.utils.ToastUtils
 
-object BuyErrorConsumer : ix<Throwable> {
+object BuyErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // The cast requires a ResponseThrowable. Any other Throwable raises ClassCastException.
         val exception = e as ResponseThrowable
-        nn.showShort(exception.responseMessage)
+        ToastUtils.showShort(exception.responseMessage)
         e.printStackTrace()
     }
 

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
-import unnamed.Action
+import io.reactivex.functions.Action
 
 internal object EmptyAction : Action {
     override fun run() {

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
-import unnamed.Action
+import io.reactivex.functions.Action
 
 /**
  * Completion action that does nothing, so the three-handler subscribe can be used.

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
-import unnamed.Action
+import io.reactivex.functions.Action
 
 /**
  * No-op completion action for subscriptions needing nothing on complete.

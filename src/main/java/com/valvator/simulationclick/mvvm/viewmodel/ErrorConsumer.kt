@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Shared error handler: failures are only printed, never shown.

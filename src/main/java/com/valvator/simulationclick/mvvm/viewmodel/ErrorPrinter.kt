@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * A shared error handler that only prints the stack trace and shows the user nothing.

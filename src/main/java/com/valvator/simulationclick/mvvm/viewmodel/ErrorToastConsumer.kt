@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Shared error handler. The cast relies on exceptionTransformer having wrapped the error as a

@@ -28,8 +28,8 @@ import unnamed.BindCommand
 import unnamed.BindConsumer
 import unnamed.ClipboardUtils
 import unnamed.ErrorMsgUtils
-import unnamed.RxAction
-import unnamed.RxConsumer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.RxTransformers
 import unnamed.TaskSettingService
 import unnamed.ToastUtil
@@ -180,7 +180,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
             .compose(RxTransformers.schedulersTransformer())
             .compose(RxTransformers.exceptionTransformer())
-            .subscribe(RxConsumer<BaseResponse<*>>{ b ->
+            .subscribe(Consumer<BaseResponse<*>>{ b ->
                 val responseCode = b.code
                 when(responseCode){
                     // Only code 10001 carries data. Any other code is mapped to a toast by
@@ -199,7 +199,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                     }
                 }
 
-            }, RxConsumer<Throwable> { t ->
+            }, Consumer<Throwable> { t ->
                 val exception = t as ResponseThrowable
                 ToastUtil.showShort(exception.responseMessage as String)
                 t.printStackTrace()})
@@ -214,7 +214,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             .compose(RxTransformers.schedulersTransformer())
             .compose(RxTransformers.exceptionTransformer())
             .doOnSubscribe{ showDialog("正在获取设置...")}
-            .subscribe(RxConsumer<BaseResponse<*>>{ b ->
+            .subscribe(Consumer<BaseResponse<*>>{ b ->
                 val responseCode = b.code
                 when(responseCode){
                     10001 ->{
@@ -229,13 +229,13 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                         ToastUtil.showShort(errorMsg)}
                 }
 
-            }, RxConsumer<Throwable> { t ->
+            }, Consumer<Throwable> { t ->
                 val exception = t as ResponseThrowable
                 // The completion action does not run after an error, so the dialog is also closed
                 // here.
                 dismissDialog()
                 ToastUtil.showShort(exception.responseMessage)
-                t.printStackTrace()}, RxAction{ dismissDialog()})
+                t.printStackTrace()}, Action{ dismissDialog()})
     }
 
     @SuppressLint("CheckResult")
@@ -263,7 +263,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                     val fxErrorMsg = respBase.message
                     if(!TextUtils.isEmpty(fxErrorMsg))ToastUtil.showShort(fxErrorMsg)
                 }
-            }, ErrorToastConsumer , RxAction { dismissDialog() })
+            }, ErrorToastConsumer , Action { dismissDialog() })
     }
 
 

@@ -45,13 +45,13 @@ import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import org.lzh.framework.updatepluginlib.impl.if_
 import org.lzh.framework.updatepluginlib.impl.try_
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import unnamed.ApiUrls
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DesCipherUtil
 import unnamed.DisposableManager
 import unnamed.HttpRequest
@@ -59,7 +59,7 @@ import unnamed.MapUtils
 import unnamed.RetrofitClient
 import unnamed.RxBus
 import unnamed.SettingPrefs
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import unnamed.UpdateBuilder
 import unnamed.UpdateConfiguration
 import unnamed.UpdateInfo

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
-import unnamed.Action
+import io.reactivex.functions.Action
 
 /**
  * Shared completion callback for requests that need no cleanup.

@@ -1,7 +1,7 @@
 package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Errors must be ResponseThrowable, or the cast throws. Only logs; shows nothing.

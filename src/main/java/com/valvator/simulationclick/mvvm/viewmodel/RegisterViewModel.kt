@@ -33,10 +33,10 @@ import unnamed.ApiUrls
 import unnamed.BindingAction
 import unnamed.BindingConsumer
 import unnamed.Callback
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.Encode
 import unnamed.ErrorMessages
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.RetrofitClient
 import unnamed.UserApi
 import unnamed.UserPrefs

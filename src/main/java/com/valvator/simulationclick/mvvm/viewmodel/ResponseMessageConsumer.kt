@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.KLog
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Only logs the server message, whatever the code. The user sees nothing.

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
 
 import me.goldze.mvvmhabit.base.BaseViewModel
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.IoScheduler
 import unnamed.MainThreadScheduler
 

@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.ToastUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Errors must be ResponseThrowable, or the cast throws. Shows the message, then prints the trace.

@@ -20,9 +20,9 @@ import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.AndroidUtils
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DesCipherUtil
 import unnamed.RetrofitClient
 import unnamed.UserApi

@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import me.goldze.mvvmhabit.http.ResponseThrowable
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 internal object StackTraceConsumer:Consumer<Throwable>{
     override fun accept(e: Throwable) {

@@ -26,7 +26,7 @@ import org.json.JSONException
 import unnamed.AndroidUtils
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ErrorMessages
 import unnamed.RetrofitClient
 import unnamed.UserApi

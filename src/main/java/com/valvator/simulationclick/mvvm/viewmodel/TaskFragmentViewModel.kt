@@ -37,13 +37,13 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import unnamed.ApiUrls
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DisposableManager
 import unnamed.DictionaryApi
 import unnamed.ErrorMessages

@@ -16,10 +16,10 @@ import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import org.json.JSONObject
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.RetrofitClient
 import unnamed.UserApi
 import unnamed.UserPrefs

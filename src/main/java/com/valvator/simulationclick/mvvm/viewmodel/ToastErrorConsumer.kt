@@ -3,7 +3,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.ToastUtils
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 internal object ToastErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {

@@ -17,10 +17,10 @@ import me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer
 import me.goldze.mvvmhabit.utils.ToastUtils.showShort
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ErrorMessages
 import unnamed.RetrofitClient
 import unnamed.UserApi

@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ErrorMessages
 import unnamed.RetrofitClient
 import unnamed.UserApi

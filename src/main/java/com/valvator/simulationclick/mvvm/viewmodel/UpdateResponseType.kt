@@ -4,7 +4,7 @@ import com.valvator.simulationclick.mvvm.model.pojo.UpdateEntity
 
 import me.goldze.mvvmhabit.http.BaseResponse
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the generic BaseResponse<UpdateEntity> type at runtime for Gson.

@@ -14,10 +14,10 @@ import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
-import unnamed.Action
+import io.reactivex.functions.Action
 import unnamed.BindingAction
 import unnamed.BindingCommand
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.ErrorMessages
 import unnamed.RetrofitClient
 import unnamed.UserApi

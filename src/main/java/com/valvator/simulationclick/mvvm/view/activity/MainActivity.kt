@@ -31,7 +31,7 @@ import com.taobao.sophix.SophixManager
 import com.tbruyelle.rxpermissions2.RxPermissions
 import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.ViewModelFactory
-import me.goldze.mvvmhabit.binding.viewadapter.image.new_
+import me.goldze.mvvmhabit.binding.viewadapter.image.ImageBindingAdapters
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import unnamed.SelectionListener
@@ -289,7 +289,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
                 dialogNoticeIv.layoutParams = noticeImageParams
 
-                new_.setRoundedRectangleImage10(dialogNoticeIv, url, 0)
+                ImageBindingAdapters.setRoundedRectangleImage10(dialogNoticeIv, url, 0)
 
                 //dialogNoticeIvCancle
                 val cancelImageParams =

@@ -17,7 +17,7 @@ import unnamed.SettingPrefs
  * Base for all activities. Power-save brightness and status bar styling are applied before the
  * framework's onCreate, and page appear/disappear is reported to the MAN analytics service.
  */
-abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> :
+abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> :
     me.goldze.mvvmhabit.base.BaseActivity<V, VM>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

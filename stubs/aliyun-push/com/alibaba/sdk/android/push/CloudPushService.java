@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.alibaba.sdk.android.push.CloudPushService of Alibaba Cloud Push (移动推送).
+ * The real SDK is not served here. Only the member the app calls; the stand-in behind
+ * PushServiceFactory.getCloudPushService() registers locally and receives no pushes.
+ */
+package com.alibaba.sdk.android.push;
+
+import android.content.Context;
+
+public interface CloudPushService {
+    /** Registers this device; the callback gets the device id on success. */
+    void register(Context context, CommonCallback callback);
+}
