@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -36,7 +37,7 @@ public final class ImageBindingAdapters {
             // Changes mRequestOptions in place, hence the CheckResult suppression. A
             // placeholderRes of 0 means no placeholder is set.
             mRequestOptions.placeholder(placeholderRes);
-            ImageLoader.with(imageView.getContext())
+            Glide.with(imageView.getContext())
                     .load(url)
                     .apply(mRequestOptions)
                     .into(imageView);
@@ -53,7 +54,7 @@ public final class ImageBindingAdapters {
             RoundedCornersTransformation transformation = new RoundedCornersTransformation(30, 0, RoundedCornersTransformation.CornerType.ALL);
             // CenterCrop runs first, then the corners are rounded on the cropped bitmap.
             MultiTransformation multi = new MultiTransformation<>(new CenterCrop(), transformation);
-            ImageLoader.with(imageView.getContext())
+            Glide.with(imageView.getContext())
                     .load(url)
                     .apply(RequestOptions.bitmapTransform(multi))
                     .into(imageView);
@@ -67,7 +68,7 @@ public final class ImageBindingAdapters {
         }
         // The url is passed on even when null or empty; placeholderRes is used only as the error
         // image here.
-        ImageLoader.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
                 .apply(new RequestOptions()
                         .error(placeholderRes))
@@ -91,7 +92,7 @@ public final class ImageBindingAdapters {
 
         // An int and a String in one ternary make the argument an Object, so load(Object) is
         // chosen. An empty url therefore loads the placeholder resource itself.
-        ImageLoader.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(StringUtils.isEmpty(url) ? placeholderRes : url)
                 .apply(mRequestOptions)
                 .into(imageView);
