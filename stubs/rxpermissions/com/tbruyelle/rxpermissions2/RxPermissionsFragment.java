@@ -1,0 +1,42 @@
+/*
+ * Replacement for com.tbruyelle.rxpermissions2.RxPermissionsFragment (RxPermissions library, not
+ * served here): the headless fragment through which RxPermissions asks the system for permissions
+ * and hears the answer. Each request has its own request code and waiting emitter.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.ObservableEmitter;
+
+public class RxPermissionsFragment extends Fragment {
+    private final SparseArray<ObservableEmitter<Boolean>> pending = new SparseArray<>();
+    private int nextRequestCode = 1;
+
+    void request(String[] permissions, ObservableEmitter<Boolean> emitter) {
+        int requestCode = nextRequestCode;
+        nextRequestCode = nextRequestCode % 0xFFFF + 1;
+        pending.put(requestCode, emitter);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        ObservableEmitter<Boolean> emitter = pending.get(requestCode);
+        if (emitter == null) {
+            return;
+        }
+        pending.remove(requestCode);
+        // An interrupted request answers with no results: nothing was granted.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        emitter.onNext(granted);
+        emitter.onComplete();
+    }
+}
