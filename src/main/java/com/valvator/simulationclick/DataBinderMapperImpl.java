@@ -9,27 +9,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvator.simulationclick.databinding.ActivityAcvitieAccountBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityAddArticleBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityArticlelistBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityBillBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityBindInvateCodeBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityBuyBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityFaqBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityIWantFunsBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityLoginBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityLoginByWechatBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityMainBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityMyFollowBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityNewUserGuideBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityNoticeBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityOpenVipBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityPosterBindingImpl;
+import com.valvator.simulationclick.databinding.ActivityRechargeBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityRegisterBindingImpl;
 import com.valvator.simulationclick.databinding.ActivitySelectAccessibilityServiceHelpBindingImpl;
 import com.valvator.simulationclick.databinding.ActivitySelloutBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityShareSystemBindingImpl;
 import com.valvator.simulationclick.databinding.ActivitySplashBindingImpl;
+import com.valvator.simulationclick.databinding.ActivitySwitchSettingBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityTemp1BindingImpl;
 import com.valvator.simulationclick.databinding.ActivityTemp2BindingImpl;
 import com.valvator.simulationclick.databinding.ActivityTemp3BindingImpl;
 import com.valvator.simulationclick.databinding.ActivityTransferYuebiBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityWebviewBindingImpl;
 import com.valvator.simulationclick.databinding.ActivityWithdrawCashBindingImpl;
+import com.valvator.simulationclick.databinding.BuyBySystemFragmentBindingImpl;
+import com.valvator.simulationclick.databinding.BuyByUserFragmentBindingImpl;
 import com.valvator.simulationclick.databinding.DialogBindAlipayBindingImpl;
 import com.valvator.simulationclick.databinding.DialogBindPhoneBindingImpl;
 import com.valvator.simulationclick.databinding.DialogConfirmAlipayBindingImpl;
@@ -65,6 +74,7 @@ import com.valvator.simulationclick.databinding.ItemFragmentYesterdayGetYuebiBin
 import com.valvator.simulationclick.databinding.ItemTipViewExchangeBindingImpl;
 import com.valvator.simulationclick.databinding.ItemTipViewTaskBindingImpl;
 import com.valvator.simulationclick.databinding.ItemVerificationTaskResultBindingImpl;
+import com.valvator.simulationclick.databinding.PosterLeftFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +82,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids and root-view tags to the binding classes of this module. Each layout
- * gets a small internal id from 1 to 57. 0 is never used as an id, because SparseIntArray.get
+ * gets a small internal id from 1 to 67. 0 is never used as an id, because SparseIntArray.get
  * returns 0 for a missing key and that value has to mean "not a layout of this mapper".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -195,11 +205,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVERIFICATIONTASKRESULT = 57;
 
+  private static final int LAYOUT_ACTIVITYADDARTICLE = 58;
+
+  private static final int LAYOUT_ACTIVITYARTICLELIST = 59;
+
+  private static final int LAYOUT_ACTIVITYBUY = 60;
+
+  private static final int LAYOUT_ACTIVITYIWANTFUNS = 61;
+
+  private static final int LAYOUT_ACTIVITYOPENVIP = 62;
+
+  private static final int LAYOUT_ACTIVITYRECHARGE = 63;
+
+  private static final int LAYOUT_ACTIVITYSWITCHSETTING = 64;
+
+  private static final int LAYOUT_FRAGMENTBUYBYSYSTEM = 65;
+
+  private static final int LAYOUT_FRAGMENTBUYBYUSER = 66;
+
+  private static final int LAYOUT_FRAGMENTPOSTERLEFT = 67;
+
   /**
-   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 57
+   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 67
    * equals the number of entries put in the static block below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // Every layout listed here also needs a tag entry in InnerLayoutIdLookup and a tag literal in
@@ -262,6 +292,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_view_exchange, LAYOUT_ITEMTIPVIEWEXCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tip_view_task, LAYOUT_ITEMTIPVIEWTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_verification_task_result, LAYOUT_ITEMVERIFICATIONTASKRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_article, LAYOUT_ACTIVITYADDARTICLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_articlelist, LAYOUT_ACTIVITYARTICLELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy, LAYOUT_ACTIVITYBUY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_i_want_funs, LAYOUT_ACTIVITYIWANTFUNS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_vip, LAYOUT_ACTIVITYOPENVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_setting, LAYOUT_ACTIVITYSWITCHSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_by_system, LAYOUT_FRAGMENTBUYBYSYSTEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_by_user, LAYOUT_FRAGMENTBUYBYUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_left, LAYOUT_FRAGMENTPOSTERLEFT);
   }
 
   /**
@@ -581,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 57. It applies the same exact-tag rule and exception
+   * Builds the binding for internal ids 51 to 67. It applies the same exact-tag rule and exception
    * as internalGetViewDataBinding0.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -629,9 +669,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_verification_task_result is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADDARTICLE: {
+        if ("layout/activity_add_article_0".equals(tag)) {
+          return new ActivityAddArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYARTICLELIST: {
+        if ("layout/activity_articlelist_0".equals(tag)) {
+          return new ActivityArticlelistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_articlelist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBUY: {
+        if ("layout/activity_buy_0".equals(tag)) {
+          return new ActivityBuyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIWANTFUNS: {
+        if ("layout/activity_i_want_funs_0".equals(tag)) {
+          return new ActivityIWantFunsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_i_want_funs is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENVIP: {
+        if ("layout/activity_open_vip_0".equals(tag)) {
+          return new ActivityOpenVipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_vip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECHARGE: {
+        if ("layout/activity_recharge_0".equals(tag)) {
+          return new ActivityRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSWITCHSETTING: {
+        if ("layout/activity_switch_setting_0".equals(tag)) {
+          return new ActivitySwitchSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBUYBYSYSTEM: {
+        if ("layout/fragment_buy_by_system_0".equals(tag)) {
+          return new BuyBySystemFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buy_by_system is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBUYBYUSER: {
+        if ("layout/fragment_buy_by_user_0".equals(tag)) {
+          return new BuyByUserFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buy_by_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPOSTERLEFT: {
+        if ("layout/fragment_poster_left_0".equals(tag)) {
+          return new PosterLeftFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_poster_left is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id from 51 to 100 that has no case above, which is ids 58 to 100 while
-    // the constants end at 57.
+    // Reached only for an id from 51 to 100 that has no case above, which is ids 68 to 100 while
+    // the constants end at 67.
     return null;
   }
 
@@ -653,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Dispatch is split into groups of 50 ids per method. Worked numbers: id 50 gives (50-1)/50
-      // = 0, id 51 gives 50/50 = 1, and id 57 gives 56/50 = 1. An id of 101 or more would give 2
+      // = 0, id 51 gives 50/50 = 1, and id 67 gives 66/50 = 1. An id of 101 or more would give 2
       // and fall through to return null, so a third method and case are needed once the constants
       // pass 100.
       switch((localizedLayoutId-1)/50) {
@@ -734,9 +834,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 57 matches the entry count and the internal ids 1 to 57, one tag per layout.
+     * The capacity 67 matches the entry count and the internal ids 1 to 67, one tag per layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_acvitie_account_0", R.layout.activity_acvitie_account);
@@ -798,6 +898,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tip_view_exchange_0", R.layout.item_tip_view_exchange);
       sKeys.put("layout/item_tip_view_task_0", R.layout.item_tip_view_task);
       sKeys.put("layout/item_verification_task_result_0", R.layout.item_verification_task_result);
+      sKeys.put("layout/activity_add_article_0", R.layout.activity_add_article);
+      sKeys.put("layout/activity_articlelist_0", R.layout.activity_articlelist);
+      sKeys.put("layout/activity_buy_0", R.layout.activity_buy);
+      sKeys.put("layout/activity_i_want_funs_0", R.layout.activity_i_want_funs);
+      sKeys.put("layout/activity_open_vip_0", R.layout.activity_open_vip);
+      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
+      sKeys.put("layout/activity_switch_setting_0", R.layout.activity_switch_setting);
+      sKeys.put("layout/fragment_buy_by_system_0", R.layout.fragment_buy_by_system);
+      sKeys.put("layout/fragment_buy_by_user_0", R.layout.fragment_buy_by_user);
+      sKeys.put("layout/fragment_poster_left_0", R.layout.fragment_poster_left);
     }
   }
 

@@ -27,13 +27,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final PageBottomTabLayout pageBottomTabLayout;
     @NonNull
-    public final NoScrollViewPager viewPager;
+    public final NoScrollViewPager viewpager;
 
     protected ActivityMainBinding(Object component, View view, int index, PageBottomTabLayout pager
             , NoScrollViewPager viewpager) {
         super(component, view, index);
         this.pageBottomTabLayout = pager;
-        this.viewPager = viewpager;
+        this.viewpager = viewpager;
     }
 
     @Nullable

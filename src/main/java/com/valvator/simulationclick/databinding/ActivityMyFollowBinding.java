@@ -23,7 +23,7 @@ public abstract class ActivityMyFollowBinding extends ViewDataBinding {
     protected MyFollowViewModel viewModel;
 
     @NonNull
-    public final WebView webView;
+    public final WebView webview;
 
     /**
      * index is passed on as the superclass's count of observed fields. The subclass passes 0.
@@ -31,7 +31,7 @@ public abstract class ActivityMyFollowBinding extends ViewDataBinding {
     protected ActivityMyFollowBinding(Object component, View view, int index
             , WebView webview) {
         super(component, view, index);
-        this.webView = webview;
+        this.webview = webview;
     }
 
     @Nullable

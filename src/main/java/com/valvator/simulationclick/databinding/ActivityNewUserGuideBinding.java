@@ -23,12 +23,12 @@ public abstract class ActivityNewUserGuideBinding extends ViewDataBinding {
     protected NewUserGuideViewModel viewModel;
 
     @NonNull
-    public final TextView guideTextView;
+    public final TextView tvJumpMainactivity;
 
     protected ActivityNewUserGuideBinding(Object component, View view, int index
             , TextView textview) {
         super(component, view, index);
-        this.guideTextView = textview;
+        this.tvJumpMainactivity = textview;
     }
 
     @Nullable

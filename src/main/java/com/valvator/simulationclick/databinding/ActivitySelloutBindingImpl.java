@@ -72,7 +72,7 @@ public class ActivitySelloutBindingImpl extends ActivitySelloutBinding implement
         public void onChange() {
             // Inverse of viewModel.saleCount.get()
             //         is viewModel.saleCount.set((java.lang.String) text)
-            String text = TextViewBindingAdapter.getTextString(inputEdittext);
+            String text = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
             SellOutViewModel viewModel = mViewModel;
@@ -105,7 +105,7 @@ public class ActivitySelloutBindingImpl extends ActivitySelloutBinding implement
         super(bindingComponent, root, 6
             , (EditText) bindings[6]
             );
-        this.inputEdittext.setTag(null);
+        this.inputEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.yuebiBalanceText = (TextView) bindings[1];
@@ -434,13 +434,13 @@ public class ActivitySelloutBindingImpl extends ActivitySelloutBinding implement
 
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputEdittext, viewModelSaleCountGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelSaleCountGet);
         }
         // Listeners are attached only on a full refresh. They read mViewModel when fired, so a
         // later setViewModel needs no reattach.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.inputEdittext, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputEdittextandroidTextAttrChanged);
             this.sellOutButton.setOnClickListener(sellOutClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -449,7 +449,7 @@ public class ActivitySelloutBindingImpl extends ActivitySelloutBinding implement
         }
         if ((dirtyFlags & 0xe8L) != 0) {
 
-            new_.setRoundImageUri(this.headImage, viewModelEntityObservableGetHeadImage, viewModelRoundPlaceHolderResGet);
+            ImageBindingAdapters.setRoundImageUri(this.headImage, viewModelEntityObservableGetHeadImage, viewModelRoundPlaceHolderResGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.R;
 
-import unnamed.OnClickListener;
+import unnamed.PositionClickListener;
 
 @SuppressWarnings("unchecked")
-public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding implements OnClickListener.Listener {
+public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         // This must run after every view and listener field is assigned, because the first pass
         // reads them all.
         invalidateAll();

@@ -20,14 +20,14 @@ public abstract class DialogBindAlipayBinding extends ViewDataBinding {
   // Protected so a subclass setViewModel can assign it. getViewModel returns null until one is
   // set.
   @Bindable
-  protected BindAliPayAccountViewModel viewModel;
+  protected BindAliPayAccountViewModel mViewModel;
 
   protected DialogBindAlipayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public @Nullable BindAliPayAccountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -21,13 +21,13 @@ import com.valvator.simulationclick.mvvm.viewmodel.NoticeDialogViewModel;
  */
 public abstract class DialogNoticeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout dialogNoticeCtl;
 
   @NonNull
-  public final ImageView noticeImage;
+  public final ImageView dialogNoticeIv;
 
   @NonNull
-  public final ImageView cancelImage;
+  public final ImageView dialogNoticeIvCancle;
 
   @Bindable
   protected NoticeDialogViewModel viewModel;
@@ -35,9 +35,9 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   protected DialogNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView noticeImage, ImageView cancelImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.noticeImage = noticeImage;
-    this.cancelImage = cancelImage;
+    this.dialogNoticeCtl = rootLayout;
+    this.dialogNoticeIv = noticeImage;
+    this.dialogNoticeIvCancle = cancelImage;
   }
 
   public abstract void setViewModel(@Nullable NoticeDialogViewModel viewModel);

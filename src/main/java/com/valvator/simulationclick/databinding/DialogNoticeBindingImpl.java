@@ -37,7 +37,7 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.dialogNoticeCtl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,7 +47,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 	public final Switch toggleSwitch;
 	// variables
 	@Bindable
-	protected MineFragmentViewModel viewModel;
+	protected MineFragmentViewModel mViewModel;
 
 	/**
 	 * _localFieldCount is the number of observables the subclass can register. Its field ids must
@@ -75,7 +75,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
 	@Nullable
 	public MineFragmentViewModel getViewModel() {
-		return viewModel;
+		return mViewModel;
 	}
 
 	@NonNull

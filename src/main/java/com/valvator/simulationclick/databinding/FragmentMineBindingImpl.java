@@ -564,7 +564,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Posi
 
             // A null path still triggers the call; placeholder 0 is passed when
             // roundPlaceHolderRes or its value is null.
-            new_.setRoundImageUri(this.avatarImage2, viewModelUserEntityUserBasePath, roundPlaceHolderResValue);
+            ImageBindingAdapters.setRoundImageUri(this.avatarImage2, viewModelUserEntityUserBasePath, roundPlaceHolderResValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -26,8 +26,8 @@ import com.valvator.simulationclick.mvvm.viewmodel.TaskFragmentViewModel;
 import com.valvator.simulationclick.mvvm.viewmodel.BaseItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tatarka.bindingcollectionadapter2.for_;
-import me.tatarka.bindingcollectionadapter2.int_;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingAdapters;
 import unnamed.BindingCommand;
@@ -333,7 +333,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements unna
             mDirtyFlags = 0;
         }
         TaskFragmentViewModel viewModel = mViewModel;
-        int_ viewModelTaskSettingCategoryItemBinding = null;
+        ItemBinding viewModelTaskSettingCategoryItemBinding = null;
         Drawable everyWeekIconDrawable = null;
         BindingRecyclerViewAdapter viewModelSignIndAdapter = null;
         int viewModelBindInviteCodeVisibilityGet = 0;
@@ -342,10 +342,10 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements unna
         int everyDayTaskVisibility = 0;
         Drawable everydayIconDrawable = null;
         ObservableList viewModelSignInObservableList = null;
-        int_ viewModelSignInItemBinding = null;
+        ItemBinding viewModelSignInItemBinding = null;
         BindingRecyclerViewAdapter viewModelEverydayAdapter = null;
-        int_ viewModelEverydayItemBinding = null;
-        int_ viewModelEveryweekItemBinding = null;
+        ItemBinding viewModelEverydayItemBinding = null;
+        ItemBinding viewModelEveryweekItemBinding = null;
         ObservableList viewModelTaskSettingCategotyObservableList = null;
         String viewModelSignInDataContent = null;
         ObservableList viewModelEveryweekObservableList = null;
@@ -484,7 +484,7 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements unna
             this.everydayContainer.setVisibility(everyDayTaskVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            for_.setAdapter(this.everydayList, viewModelEverydayItemBinding, viewModelEverydayObservableList, viewModelEverydayAdapter, (BindingRecyclerViewAdapter.if_) null, (BindingRecyclerViewAdapter.for_) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.everydayList, viewModelEverydayItemBinding, viewModelEverydayObservableList, viewModelEverydayAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         // The listeners never change, so they are attached only on a full rebind and not when the
         // view model is replaced.
@@ -500,13 +500,13 @@ public class FragmentTaskBindingImpl extends FragmentTaskBinding implements unna
             this.everyWeekContainer.setVisibility(everyWeekTaskVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            for_.setAdapter(this.everyWeekList, viewModelEveryweekItemBinding, viewModelEveryweekObservableList, viewModelEveryweekAdapter, (BindingRecyclerViewAdapter.if_) null, (BindingRecyclerViewAdapter.for_) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.everyWeekList, viewModelEveryweekItemBinding, viewModelEveryweekObservableList, viewModelEveryweekAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            for_.setAdapter(this.taskSettingCategoryList, viewModelTaskSettingCategoryItemBinding, viewModelTaskSettingCategotyObservableList, viewModelTaskSettingCategoryAdapter, (BindingRecyclerViewAdapter.if_) null, (BindingRecyclerViewAdapter.for_) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.taskSettingCategoryList, viewModelTaskSettingCategoryItemBinding, viewModelTaskSettingCategotyObservableList, viewModelTaskSettingCategoryAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            for_.setAdapter(this.signInList, viewModelSignInItemBinding, viewModelSignInObservableList, viewModelSignIndAdapter, (BindingRecyclerViewAdapter.if_) null, (BindingRecyclerViewAdapter.for_) null, (AsyncDifferConfig) null);
+            BindingRecyclerViewAdapters.setAdapter(this.signInList, viewModelSignInItemBinding, viewModelSignInObservableList, viewModelSignIndAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             TipViewBindingAdapter.items(this.tipView, viewModelTipObservableList);

@@ -11,13 +11,13 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.viewmodel.BillItemViewModel;
 
 /**
- * Typed base binding for the bill item layout. The bound view model lives in mViewModel, and the
+ * Typed base binding for the bill item layout. The bound view model lives in viewModel, and the
  * concrete subclass supplies setViewModel.
  */
 public abstract class ItemActivityBillBinding extends ViewDataBinding {
 
     @Bindable
-    protected BillItemViewModel mViewModel;
+    protected BillItemViewModel viewModel;
 
     protected ItemActivityBillBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,7 +25,7 @@ public abstract class ItemActivityBillBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable BillItemViewModel viewModel);
     @Nullable
     public BillItemViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     @NonNull
     public static ItemActivityBillBinding inflate(@NonNull android.view.LayoutInflater inflater) {

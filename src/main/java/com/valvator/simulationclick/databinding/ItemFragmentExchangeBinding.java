@@ -19,7 +19,7 @@ import com.valvator.simulationclick.mvvm.viewmodel.ExchangeItemViewModel;
  */
 public abstract class ItemFragmentExchangeBinding extends ViewDataBinding {
   @Bindable
-  protected ExchangeItemViewModel viewModel;
+  protected ExchangeItemViewModel mViewModel;
 
   /**
    * _localFieldCount sizes the observable slots that the subclass may register.
@@ -33,7 +33,7 @@ public abstract class ItemFragmentExchangeBinding extends ViewDataBinding {
 
   @Nullable
   public ExchangeItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -23,42 +23,42 @@ import com.valvator.simulationclick.mvvm.viewmodel.TaskCategoryViewModel;
  */
 public abstract class ItemFragmentTaskSettingCategoryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView Bigimg;
 
   /**
    * Only the view reference is held here. This class sets no adapter or items on it.
    */
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView RecycleViewList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView button;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView categoryContent;
 
   @NonNull
   public final TextView hintText;
 
   @NonNull
-  public final Switch toggle;
+  public final Switch taskCategoryViewSwitchall;
 
   /**
    * Null until setViewModel is called. Read it back through getViewModel.
    */
   @Bindable
-  protected TaskCategoryViewModel viewModel;
+  protected TaskCategoryViewModel mViewModel;
 
   protected ItemFragmentTaskSettingCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconImage, RecyclerView list, TextView titleText,
       TextView summaryText, TextView hintText, Switch toggle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.list = list;
-    this.titleText = titleText;
-    this.summaryText = summaryText;
+    this.Bigimg = iconImage;
+    this.RecycleViewList = list;
+    this.button = titleText;
+    this.categoryContent = summaryText;
     this.hintText = hintText;
-    this.toggle = toggle;
+    this.taskCategoryViewSwitchall = toggle;
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ItemFragmentTaskSettingCategoryBinding extends ViewDataBin
 
   @Nullable
   public TaskCategoryViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -166,7 +166,7 @@ public class ItemFragmentTaskSignInBindingImpl extends com.valvator.simulationcl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives resource 0 when there is no entity.
-            new_.setBitmapResoues(this.mboundView1, entityImgResource);
+            ImageBindingAdapters.setBitmapResoues(this.mboundView1, entityImgResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityAwardInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityDayStr);
             // A color of 0 is fully transparent ARGB. Without an entity the day text is written

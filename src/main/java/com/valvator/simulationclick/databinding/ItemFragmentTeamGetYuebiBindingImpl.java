@@ -254,7 +254,7 @@ public class ItemFragmentTeamGetYuebiBindingImpl extends ItemFragmentTeamGetYueb
                 // rank image, which gets no URI.
                 ViewBindingAdapter2.setViewBackgroundResource(this.mboundView1, rankBgRes);
                 this.mboundView2.setVisibility(imageVisibility);
-                new_.setRoundImageUri(this.mboundView2, (java.lang.String) null, rankBgRes);
+                ImageBindingAdapters.setRoundImageUri(this.mboundView2, (java.lang.String) null, rankBgRes);
                 TextViewBindingAdapter.setText(this.mboundView4, userName);
                 TextViewBindingAdapter.setText(this.mboundView5, levelText);
                 TextViewBindingAdapter.setText(this.mboundView6, amountStr);
@@ -262,7 +262,7 @@ public class ItemFragmentTeamGetYuebiBindingImpl extends ItemFragmentTeamGetYueb
         // Runs on 0x1 too, so a new placeholder reaches the user image without touching the text
         // views.
         if ((dirtyFlags & 0x7L) != 0) {
-                new_.setRoundImageUri(this.mboundView3, userPath, placeHolderRes);
+                ImageBindingAdapters.setRoundImageUri(this.mboundView3, userPath, placeHolderRes);
         }
     }
     // dirty flag: 0x1 roundPlaceHolderRes, 0x2 viewModel, 0x4 rebind all

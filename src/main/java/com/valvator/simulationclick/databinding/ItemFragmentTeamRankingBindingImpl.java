@@ -253,7 +253,7 @@ public class ItemFragmentTeamRankingBindingImpl extends ItemFragmentTeamRankingB
                 // rank image, which gets no URI.
                 ViewBindingAdapter2.setViewBackgroundResource(this.mboundView1, rankBgRes);
                 this.mboundView2.setVisibility(imageVisibility);
-                new_.setRoundImageUri(this.mboundView2, (java.lang.String) null, rankBgRes);
+                ImageBindingAdapters.setRoundImageUri(this.mboundView2, (java.lang.String) null, rankBgRes);
                 TextViewBindingAdapter.setText(this.mboundView4, teamRankingResponseUserName);
                 TextViewBindingAdapter.setText(this.mboundView5, codeStr);
                 TextViewBindingAdapter.setText(this.mboundView6, allcountStr);
@@ -261,7 +261,7 @@ public class ItemFragmentTeamRankingBindingImpl extends ItemFragmentTeamRankingB
         // Runs on 0x1 too, so a new placeholder reaches the user image without touching the text
         // views.
         if ((dirtyFlags & 0x7L) != 0) {
-                new_.setRoundImageUri(this.mboundView3, teamRankingResponseUserPath, placeHolderRes);
+                ImageBindingAdapters.setRoundImageUri(this.mboundView3, teamRankingResponseUserPath, placeHolderRes);
         }
     }
     // dirty flag: 0x1 roundPlaceHolderRes, 0x2 viewModel, 0x4 rebind all

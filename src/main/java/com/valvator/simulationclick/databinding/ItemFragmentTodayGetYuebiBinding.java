@@ -19,7 +19,7 @@ import com.valvator.simulationclick.mvvm.viewmodel.TodayRankItemViewModel;
  */
 public abstract class ItemFragmentTodayGetYuebiBinding extends ViewDataBinding {
   @Bindable
-  protected TodayRankItemViewModel viewModel;
+  protected TodayRankItemViewModel mViewModel;
 
   protected ItemFragmentTodayGetYuebiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ItemFragmentTodayGetYuebiBinding extends ViewDataBinding {
 
   @Nullable
   public TodayRankItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

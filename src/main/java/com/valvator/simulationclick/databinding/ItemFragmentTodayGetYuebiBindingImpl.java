@@ -307,7 +307,7 @@ public class ItemFragmentTodayGetYuebiBindingImpl extends ItemFragmentTodayGetYu
             // image.
             ViewBindingAdapter2.setViewBackgroundResource(this.mboundView1, rankBgRes);
             this.mboundView2.setVisibility(rankImageVisibility);
-            ViewAdapter.setRoundImageUri(this.mboundView2, (String) null, rankBgRes);
+            ImageBindingAdapters.setRoundImageUri(this.mboundView2, (String) null, rankBgRes);
             TextViewBindingAdapter.setText(this.mboundView4, userName);
             TextViewBindingAdapter.setText(this.mboundView5, gradeText);
             TextViewBindingAdapter.setText(this.mboundView6, allAmountText);
@@ -315,7 +315,7 @@ public class ItemFragmentTodayGetYuebiBindingImpl extends ItemFragmentTodayGetYu
         if ((dirtyFlags & 0x7L) != 0) {
             // This also runs on bit 0x1 alone, so a placeholder change by itself refreshes the
             // avatar.
-            ViewAdapter.setRoundImageUri(this.mboundView3, userPath, roundPlaceHolderResValue);
+            ImageBindingAdapters.setRoundImageUri(this.mboundView3, userPath, roundPlaceHolderResValue);
         }
     }
     // dirty flag

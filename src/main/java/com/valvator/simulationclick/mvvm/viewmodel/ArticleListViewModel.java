@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.do_;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 import unnamed.ActionCommand;
 import unnamed.ApiClient;
@@ -59,7 +59,7 @@ public class ArticleListViewModel extends BaseViewModel {
     public ObservableField<Long> serverTime = new ObservableField<>(0L);//服务器时间
     public ArticleItem loadState = new ArticleItem();
     public ObservableList<ArticleItemViewModel> articleItems = new ObservableArrayList<>();
-    public final do_<ArticleItemViewModel> onItemBind = new do_<>();
+    public final OnItemBindClass<ArticleItemViewModel> onItemBind = new OnItemBindClass<>();
     public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_activity_today_article_list);
     public ObservableField<Boolean> deleteConfirm = new ObservableField<>(false);//删除item提示
     /**

@@ -22,8 +22,8 @@ import com.valvator.simulationclick.mvvm.viewmodel.BindPhoneViewModel
 
 import me.goldze.mvvmhabit.base.int_
 
-import unnamed.ActivityAddArticleBinding
-import unnamed.DialogBindPhoneBinding
+import com.valvator.simulationclick.databinding.ActivityAddArticleBinding
+import com.valvator.simulationclick.databinding.DialogBindPhoneBinding
 import unnamed.ListSelectDialog
 
 class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleViewModel>() {

@@ -8,7 +8,7 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.ArticleListViewModel
 
-import unnamed.ActivityArticlelistBinding
+import com.valvator.simulationclick.databinding.ActivityArticlelistBinding
 import unnamed.SelectTypeDialog
 
 class ArticleListActivity : BaseActivity<ActivityArticlelistBinding, ArticleListViewModel>() {

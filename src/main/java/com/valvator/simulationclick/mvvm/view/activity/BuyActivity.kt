@@ -9,7 +9,7 @@ import com.valvator.simulationclick.mvvm.view.fragment.BuyBySystemFragment
 import com.valvator.simulationclick.mvvm.view.fragment.BuyByUserFragment
 import com.valvator.simulationclick.mvvm.viewmodel.BuyViewModel
 
-import unnamed.ActivityBuyBinding
+import com.valvator.simulationclick.databinding.ActivityBuyBinding
 import unnamed.BuyPagerAdapter
 import unnamed.OnTabSelectListener
 

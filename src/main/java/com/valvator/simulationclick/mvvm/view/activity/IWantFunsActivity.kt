@@ -10,7 +10,7 @@ import com.valvator.simulationclick.mvvm.model.pojo.response.TaskSettingResponse
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.IWantFunsViewModel
 
-import unnamed.ActivityIWantFunsBinding
+import com.valvator.simulationclick.databinding.ActivityIWantFunsBinding
 
 class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewModel>() {
 

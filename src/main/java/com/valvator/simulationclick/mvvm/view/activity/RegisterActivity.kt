@@ -23,14 +23,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>
     override fun initData() {
         // The input restriction is attached to the password field before the underline styling is
         // applied.
-        AndroidUtils.setEdNoChinaese(binding.etPassword)
+        AndroidUtils.setEdNoChinaese(binding.phoneInput)
         initView()
     }
 
     private fun initView() {
         // Assigning flags replaces all paint flags on both views, not just adding the underline.
-        binding.activityLoginTvLoginWechat.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.activityLoginTvRegister.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.registerButton.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.loginLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun initViewObservable() {
@@ -40,15 +40,15 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>
                 // the normal icon.
                 if (viewModel.uc.pSwitchObservable.get()){
                     binding.passwordToggle.setImageResource(R.drawable.show_psw_press)
-                    binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    binding.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     // Moves the cursor back to the end of the text after the transformation method
                     // changes.
-                    binding.etPassword.setSelection(binding.etPassword.text.toString().length)
+                    binding.phoneInput.setSelection(binding.phoneInput.text.toString().length)
                 }else{
                     binding.passwordToggle.setImageResource(R.drawable.show_psw)
-                    binding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                    binding.phoneInput.transformationMethod = PasswordTransformationMethod.getInstance()
                     // Same cursor placement in the masked state.
-                    binding.etPassword.setSelection(binding.etPassword.text.toString().length)
+                    binding.phoneInput.setSelection(binding.phoneInput.text.toString().length)
                 }
             }
 

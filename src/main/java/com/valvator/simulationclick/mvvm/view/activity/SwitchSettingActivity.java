@@ -6,7 +6,7 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity;
 import com.valvator.simulationclick.mvvm.viewmodel.SwitchSettingViewModel;
 
-import unnamed.ActivitySwitchSettingBinding;
+import com.valvator.simulationclick.databinding.ActivitySwitchSettingBinding;
 
 /**
  * 功能界面

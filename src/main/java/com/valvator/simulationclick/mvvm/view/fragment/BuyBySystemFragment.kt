@@ -10,7 +10,7 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.RechargeActivity
 import com.valvator.simulationclick.mvvm.viewmodel.BuyBySystemFragmentViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BuyBySystemFragmentBinding
+import com.valvator.simulationclick.databinding.BuyBySystemFragmentBinding
 import unnamed.TipDialog
 
 //直接购买

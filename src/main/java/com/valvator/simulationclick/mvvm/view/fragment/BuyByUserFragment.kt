@@ -10,7 +10,7 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.RechargeActivity
 import com.valvator.simulationclick.mvvm.viewmodel.BuyByUserFragmentViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BuyByUserFragmentBinding
+import com.valvator.simulationclick.databinding.BuyByUserFragmentBinding
 import unnamed.TipDialog
 
 class BuyByUserFragment : BaseFragment<BuyByUserFragmentBinding?, BuyByUserFragmentViewModel?>() {

@@ -12,7 +12,7 @@ import com.valvator.simulationclick.mvvm.viewmodel.PosterLeftViewModel
 import com.valvator.simulationclick.wxapi.shareImage
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.jessyan.autosize.internal.CustomAdapt
-import unnamed.PosterLeftFragmentBinding
+import com.valvator.simulationclick.databinding.PosterLeftFragmentBinding
 
 class PosterLeftFragment : BaseFragment<PosterLeftFragmentBinding?, PosterLeftViewModel?>(),
     CustomAdapt {
