@@ -45,7 +45,7 @@ public class ActivityAcvitieAccountBindingImpl extends ActivityAcvitieAccountBin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
-            ActivateAccountViewModel viewModel = mViewModel;
+            ActivateAccountViewModel viewModel = ActivityAcvitieAccountBindingImpl.this.mViewModel;
             // viewModel.activeCode
             androidx.databinding.ObservableField<java.lang.String> viewModelActiveCode = null;
 
@@ -147,7 +147,7 @@ public class ActivityAcvitieAccountBindingImpl extends ActivityAcvitieAccountBin
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelActiveCode = null;
         java.lang.String viewModelActiveCodeGet = null;
-        ActivateAccountViewModel viewModel = mViewModel;
+        ActivateAccountViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
@@ -183,7 +183,7 @@ public class ActivityAcvitieAccountBindingImpl extends ActivityAcvitieAccountBin
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ActivateAccountViewModel viewModel = mViewModel;
+                ActivateAccountViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public class ActivityAcvitieAccountBindingImpl extends ActivityAcvitieAccountBin
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ActivateAccountViewModel viewModel = mViewModel;
+                ActivateAccountViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -101,7 +101,7 @@ public class ActivityAddArticleBindingImpl extends ActivityAddArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddArticleViewModel viewModel = mViewModel;
+        AddArticleViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding {
         unnamed.BindingCommand<java.lang.Object> viewModelLoadMoreCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.ArticleItemViewModel> viewModelArticleItems = null;
-        ArticleListViewModel viewModel = mViewModel;
+        ArticleListViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -119,7 +119,7 @@ public class ActivityBillBindingImpl extends ActivityBillBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.BillItemViewModel> viewModelObservableList = null;
-        BillViewModel viewModel = mViewModel;
+        BillViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

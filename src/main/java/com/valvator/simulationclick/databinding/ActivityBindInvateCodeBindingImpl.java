@@ -42,7 +42,7 @@ public class ActivityBindInvateCodeBindingImpl extends ActivityBindInvateCodeBin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
-            BindInviteCodeViewModel viewModel = mViewModel;
+            BindInviteCodeViewModel viewModel = ActivityBindInvateCodeBindingImpl.this.mViewModel;
             // viewModel.inviteCode
             androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
 
@@ -141,7 +141,7 @@ public class ActivityBindInvateCodeBindingImpl extends ActivityBindInvateCodeBin
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
         java.lang.String viewModelInviteCodeGet = null;
-        BindInviteCodeViewModel viewModel = mViewModel;
+        BindInviteCodeViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
@@ -176,7 +176,7 @@ public class ActivityBindInvateCodeBindingImpl extends ActivityBindInvateCodeBin
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                BindInviteCodeViewModel viewModel = mViewModel;
+                BindInviteCodeViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -99,7 +99,7 @@ public class ActivityBuyBindingImpl extends ActivityBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuyViewModel viewModel = mViewModel;
+        BuyViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class ActivityFaqBindingImpl extends ActivityFaqBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FAQViewModel viewModel = mViewModel;
+        FAQViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class ActivityIWantFunsBindingImpl extends ActivityIWantFunsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IWantFunsViewModel viewModel = mViewModel;
+        IWantFunsViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = ActivityLoginBindingImpl.this.mViewModel;
             // viewModel.userName
             androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
 
@@ -73,7 +73,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             // viewModel
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = ActivityLoginBindingImpl.this.mViewModel;
             // viewModel.password
             androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
 
@@ -219,7 +219,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
         int viewModelClearBtnVisibilityGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         java.lang.String viewModelPasswordGet = null;
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -319,7 +319,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                LoginViewModel viewModel = mViewModel;
+                LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -333,7 +333,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                LoginViewModel viewModel = mViewModel;
+                LoginViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

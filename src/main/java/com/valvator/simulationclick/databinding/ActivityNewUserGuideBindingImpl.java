@@ -194,7 +194,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
         java.lang.Integer viewModelGetMoneyFinishViewVisibilityGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelGetReadCountFinishViewVisibility = null;
         java.lang.Integer viewModelGetReadCountFinishViewVisibilityGet = null;
-        NewUserGuideViewModel viewModel = viewModel;
+        NewUserGuideViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -287,7 +287,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -301,7 +301,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -315,7 +315,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -329,7 +329,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -343,7 +343,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class ActivityNewUserGuideBindingImpl extends ActivityNewUserGuideBinding
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                NewUserGuideViewModel viewModel = viewModel;
+                NewUserGuideViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

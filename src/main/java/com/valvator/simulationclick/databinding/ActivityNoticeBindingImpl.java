@@ -98,7 +98,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoticeViewModel viewModel = mViewModel;
+        NoticeViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding implement
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
-            OpenVipViewModel viewModel = mViewModel;
+            OpenVipViewModel viewModel = ActivityOpenVipBindingImpl.this.mViewModel;
             // viewModel.inviteCode
             androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
 
@@ -141,7 +141,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding implement
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
         java.lang.String viewModelInviteCodeGet = null;
-        OpenVipViewModel viewModel = mViewModel;
+        OpenVipViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
@@ -176,7 +176,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding implement
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                OpenVipViewModel viewModel = mViewModel;
+                OpenVipViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -99,7 +99,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PosterViewModel viewModel = mViewModel;
+        PosterViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

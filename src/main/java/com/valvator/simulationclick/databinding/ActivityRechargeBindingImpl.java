@@ -94,7 +94,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RechargeViewModel viewModel = mViewModel;
+        RechargeViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -103,7 +103,7 @@ public class ActivitySwitchSettingBindingImpl extends ActivitySwitchSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SwitchSettingViewModel viewModel = mViewModel;
+        SwitchSettingViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -49,7 +49,7 @@ public class BuyBySystemFragmentBindingImpl extends BuyBySystemFragmentBinding i
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPrice);
             // localize variables for thread safety
             // viewModel
-            BuyBySystemFragmentViewModel viewModel = mViewModel;
+            BuyBySystemFragmentViewModel viewModel = BuyBySystemFragmentBindingImpl.this.mViewModel;
             // viewModel.count
             androidx.databinding.ObservableField<java.lang.String> viewModelCount = null;
 
@@ -208,7 +208,7 @@ public class BuyBySystemFragmentBindingImpl extends BuyBySystemFragmentBinding i
         java.lang.String viewModelCrateOrderFeeContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalMoneyContent = null;
         java.lang.String viewModelTotalMoneyContentGet = null;
-        BuyBySystemFragmentViewModel viewModel = mViewModel;
+        BuyBySystemFragmentViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
@@ -315,7 +315,7 @@ public class BuyBySystemFragmentBindingImpl extends BuyBySystemFragmentBinding i
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                BuyBySystemFragmentViewModel viewModel = mViewModel;
+                BuyBySystemFragmentViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

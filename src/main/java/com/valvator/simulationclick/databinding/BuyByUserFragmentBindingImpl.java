@@ -51,7 +51,7 @@ public class BuyByUserFragmentBindingImpl extends BuyByUserFragmentBinding imple
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPrice);
             // localize variables for thread safety
             // viewModel
-            BuyByUserFragmentViewModel viewModel = mViewModel;
+            BuyByUserFragmentViewModel viewModel = BuyByUserFragmentBindingImpl.this.mViewModel;
             // viewModel.count
             androidx.databinding.ObservableField<java.lang.String> viewModelCount = null;
 
@@ -225,7 +225,7 @@ public class BuyByUserFragmentBindingImpl extends BuyByUserFragmentBinding imple
         java.lang.String viewModelCrateOrderFeeContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalMoneyContent = null;
         java.lang.String viewModelTotalMoneyContentGet = null;
-        BuyByUserFragmentViewModel viewModel = mViewModel;
+        BuyByUserFragmentViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -350,7 +350,7 @@ public class BuyByUserFragmentBindingImpl extends BuyByUserFragmentBinding imple
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                BuyByUserFragmentViewModel viewModel = mViewModel;
+                BuyByUserFragmentViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

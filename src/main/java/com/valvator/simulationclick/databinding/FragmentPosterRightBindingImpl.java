@@ -133,7 +133,7 @@ public class FragmentPosterRightBindingImpl extends FragmentPosterRightBinding {
         java.lang.String viewModelOfUserInvateCodeGet = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelQrcodeBitmap = null;
         android.graphics.Bitmap viewModelQrcodeBitmapGet = null;
-        PosterRightViewModel viewModel = mViewModel;
+        PosterRightViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {

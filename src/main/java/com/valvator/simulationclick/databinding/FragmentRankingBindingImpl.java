@@ -99,7 +99,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankingViewModel viewModel = mViewModel;
+        RankingViewModel viewModel = this.mViewModel;
 
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class FragmentRankingItemBindingImpl extends FragmentRankingItemBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.UserRankItemViewModel> viewModelObservableList = null;
-        ItemRankFragmentViewModel viewModel = mViewModel;
+        ItemRankFragmentViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -119,7 +119,7 @@ public class FragmentRankingTotalGetYuebiBindingImpl extends FragmentRankingTota
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.TotalRankItemViewModel> viewModelObservableList = null;
-        TotalGetYueBiRankingViewModel viewModel = mViewModel;
+        TotalGetYueBiRankingViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -119,7 +119,7 @@ public class FragmentRankingWithdrawCashBindingImpl extends FragmentRankingWithd
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel> viewModelWithCashList = null;
-        WithdrawCashRankingViewModel viewModel = mViewModel;
+        WithdrawCashRankingViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

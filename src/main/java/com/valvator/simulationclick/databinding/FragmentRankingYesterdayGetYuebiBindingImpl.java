@@ -119,7 +119,7 @@ public class FragmentRankingYesterdayGetYuebiBindingImpl extends FragmentRanking
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.YesterdayGetYueBiRankingItemViewModel> viewModelObservableList = null;
-        YesterDayGetYueBiRankingViewModel viewModel = mViewModel;
+        YesterDayGetYueBiRankingViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

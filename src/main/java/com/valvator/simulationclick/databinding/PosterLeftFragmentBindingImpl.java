@@ -184,7 +184,7 @@ public class PosterLeftFragmentBindingImpl extends PosterLeftFragmentBinding {
         java.lang.String viewModelInviteCodeGet = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelQrCodeBitmap = null;
         android.graphics.Bitmap viewModelQrCodeBitmapGet = null;
-        PosterLeftViewModel viewModel = mViewModel;
+        PosterLeftViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
