@@ -1,0 +1,96 @@
+package com.valvator.simulationclick;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.valvator.simulationclick.mvvm.model.pojo.LoginType;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import server.Backend;
+import server.Store;
+import unnamed.UserPrefs;
+
+/** What the screen tests share: the back-end replacement, a signed-in user, starting screens and waiting on them. */
+public final class Screens {
+    private static Backend backend;
+
+    private Screens() {
+    }
+
+    /** The back end, started once for the classes of one Robolectric sandbox; the app points at it. */
+    public static Backend backend() {
+        if (backend == null) {
+            try {
+                backend = new Backend();
+                backend.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
+    }
+
+    /** An account on the back end, stored in the app as a password login leaves it. */
+    public static Store.User signedIn(String name) {
+        Store.User user = backend().store.add(name, "unused");
+        UserPrefs.setUserid(user.userBaseId);
+        UserPrefs.setUserName(user.userBaseName);
+        UserPrefs.setInviteCode(user.userBaseInvitationCode);
+        UserPrefs.setLoginType(LoginType.LOGIN_BY_ACCOUNT_PASSWORD);
+        return user;
+    }
+
+    public static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        backend();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper, where the replies arrive, until the condition holds; fails after five seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits for the screen to start the activity, and returns its intent. */
+    public static Intent started(Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Waits for a toast with this text. */
+    public static void toasted(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
