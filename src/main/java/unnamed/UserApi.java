@@ -101,6 +101,14 @@ public interface UserApi {
     io.reactivex.Observable<BaseResponse<String>> bindAlipayAccount(@FieldMap Map<String, String> map);
 
     /**
+     * 用邀请码开通会员
+     */
+    @Headers({"base_url:/fz"})
+    @FormUrlEncoded
+    @POST("api/ucenter/user/openVip")
+    io.reactivex.Observable<BaseResponse<String>> openVip(@FieldMap Map<String, String> map);
+
+    /**
      * 其他方式登录
      */
     @Headers({"base_url:/fz"})

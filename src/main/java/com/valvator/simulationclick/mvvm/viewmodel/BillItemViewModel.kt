@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.valvator.simulationclick.mvvm.model.pojo.BillEntity
 import me.goldze.mvvmhabit.base.ItemViewModel
-import me.goldze.mvvmhabit.utils.case_
+import unnamed.DateUtil
 
 /**
  * Builds display text and colours for one bill entry once, at construction. Reassigning entity
@@ -115,7 +115,7 @@ class BillItemViewModel(viewModel: BillViewModel,entity: BillEntity) : ItemViewM
         }
         // A tradeDate of zero or less skips formatting, so tradeTime stays "".
         if (entity.tradeDate > 0) {
-            val time = case_.getDedailsTimesToString(entity.tradeDate);
+            val time = DateUtil.getDedailsTimesToString(entity.tradeDate);
             // An empty formatted time also leaves tradeTime blank.
             if (!TextUtils.isEmpty(time)) {
                 tradeTime.set(time);

@@ -22,8 +22,8 @@ import unnamed.TradeApi
 import unnamed.UserPrefs
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import unnamed.ig
-import unnamed.ih
+import unnamed.BindingAction
+import unnamed.BindingCommand
 
 /**
  * Loads bills 10 per page into observableList. Refresh restarts at page 1, and load-more continues
@@ -36,15 +36,15 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
     var itemBinding: ItemBinding<*>
     var observableList : ObservableList<BillItemViewModel>
     var uiChangeObservable : UiChangeObservable
-    var onLoadMoreCommand: ih<Any>
-    var onRefreshCommand: ih<Any>
+    var onLoadMoreCommand: BindingCommand<Any>
+    var onRefreshCommand: BindingCommand<Any>
     init{
         // 1: data binding variable id of the bill item
         itemBinding = ItemBinding.of<Any>(1, R.layout.item_activity_bill)
         observableList = ObservableArrayList<BillItemViewModel>()
         uiChangeObservable = UiChangeObservable()
 
-        onLoadMoreCommand = ih<Any>(object :ig{
+        onLoadMoreCommand = BindingCommand<Any>(object :BindingAction{
             override fun call() {
                 // Stops past the last page by count. With a total of 25, the bound is 25 / 10 + 1
                 // = 3, so page 4 onward only shows the no-more message.
@@ -58,7 +58,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         })
-        onRefreshCommand = ih<Any>(object :ig{
+        onRefreshCommand = BindingCommand<Any>(object :BindingAction{
             override fun call() {
                 currentPage = 1
                 getBillList()
@@ -72,7 +72,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
             ToastUtils.showShort(R.string.user_id_is_empty)
             return
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["userId"] = userid
         // Sent as strings; the limit must stay in step with the 10 used in the load-more bound.
         params["page"] = "" + currentPage
@@ -93,10 +93,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                     totalCount = (resp.data as PageResponse<*>).total
                     // Takes the page number the server returned and advances it by one. For
                     // example, page 2 with a total of 25 becomes 3 for the next load.
-                    currentPage = (resp.data as PageResponse<*>).page
-                    if (currentPage < totalCount) {
-                        currentPage += 1
-                    }
+                    currentPage = (resp.data as PageResponse<*>).page + 1
                     // 10001: request succeeded
                     if (code == 10001) {
                         val data = (resp.data as PageResponse<BillEntity>).data

@@ -5,7 +5,9 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.valvator.simulationclick.R
+import io.reactivex.ObservableTransformer
 import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import unnamed.RetrofitClient
@@ -22,7 +24,7 @@ class BindAliPayAccountViewModel(application:Application):BaseViewModel(applicat
 
     @SuppressLint("CheckResult")
     fun bindAlipayAccount(){
-        var map = HashMap<String,Any>()
+        var map = HashMap<String,String>()
         var uid = UserPrefs.getUserid()
         // Checked before the account, so no request is built without a user id.
         if (TextUtils.isEmpty(uid)){
@@ -42,7 +44,7 @@ class BindAliPayAccountViewModel(application:Application):BaseViewModel(applicat
         RetrofitClient.getInstance().create(UserApi::class.java)
             .bindAlipayAccount(map)
             .compose(RxUtils.schedulersTransformer())
-            .compose(RxUtils.exceptionTransformer())
+            .compose(RxUtils.exceptionTransformer() as ObservableTransformer<Any, BaseResponse<String>>)
             .subscribe(BindAliPaySuccessConsumer,BindAliPayErrorConsumer)
     }
 }

@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import android.annotation.SuppressLint
 import android.app.Application
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.text.TextUtils
 
 import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
@@ -11,15 +11,18 @@ import com.valvator.simulationclick.mvvm.model.pojo.RefreshPageEntity
 import java.text.DecimalFormat
 import java.util.HashMap
 
-import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.http.ResponseThrowable
+import com.valvator.simulationclick.mvvm.model.pojo.response.UserAccountResponse
 
-import unnamed.ApiService
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.http.BaseResponse
+import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
+
 import unnamed.RetrofitClient
 import unnamed.RxBus
-import unnamed.RxUtils
-import unnamed.ToastUtil
-import unnamed.UserUtil
+import unnamed.TradeApi
+import unnamed.UserPrefs
 
 /**
  * 描述：mvvm-BuyBySystemFragment页面-viewModel
@@ -74,11 +77,11 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
         }
         // Covers any non-empty count below 100, including zero and negatives.
         if(!TextUtils.isEmpty(count.get()) && (count.get()?.toInt() ?:0 < 100)){
-            ToastUtil.showShort("每次最少买100个阅币")
+            ToastUtils.showShort("每次最少买100个阅币")
             return
         }
         // Reached only when the input box is empty.
-        ToastUtil.showShort("请输入买入数量")
+        ToastUtils.showShort("请输入买入数量")
     }
 
     /**
@@ -88,35 +91,36 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
      */
     @SuppressLint("CheckResult")
     fun buy() {
-        var userid = UserUtil.getUserid()
+        var userid = UserPrefs.getUserid()
         // No request is sent without a user id, here or in getAccountInfo.
         if (TextUtils.isEmpty(userid)) {
-            ToastUtil.showShort("用户id为空")
+            ToastUtils.showShort("用户id为空")
             return
         }
-        val m = HashMap<String, Any>()
+        val m = HashMap<String, String>()
         m["userId"] = userid
         // The count goes to the server as the raw input text. buyCheck only calls buy once that
         // text is non-empty and at least 100.
         m["num"] = count.get()!!
         //发送请求
-        RetrofitClient.getInstance().create(ApiService::class.java).buyBySystem(m)
+        RetrofitClient.getInstance().create(TradeApi::class.java).buyBySystem(m)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程转换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(
                         { bean ->
+                            bean as BaseResponse<String>
                             run {
                                 when (bean.code) {
                                     10001 -> {//买入成功
-                                        ToastUtil.showShort("买入成功")
+                                        ToastUtils.showShort("买入成功")
                                         //一个是ExchangeFragment的刷新，一个是MineFragment的刷新
                                         val mRefreshPageRxEntity =
                                                 RefreshPageRxEntity()
                                         // Tells both ExchangeFragment and MineFragment to reload
                                         // after a successful buy.
-                                        mRefreshPageRxEntity.setIfRefresh(true)
-                                        mRefreshPageRxEntity.setRefreshPage(RefreshPageEntity.EXCHANG_AND_MINEFRAGMENT)
+                                        mRefreshPageRxEntity.isIfRefresh = true
+                                        mRefreshPageRxEntity.refreshPage = RefreshPageEntity.EXCHANG_AND_MINEFRAGMENT
                                         RxBus.getDefault()
                                                 .post(mRefreshPageRxEntity)
                                         // The refresh event is posted before this page closes.
@@ -129,7 +133,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                                         // shown when it is empty.
                                         val message = bean.message
                                         if(!TextUtils.isEmpty(message)){
-                                            ToastUtil.showShort(message)
+                                            ToastUtils.showShort(message)
                                         }
                                     }
                                 }
@@ -138,7 +142,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                         // 获取响应错误，内部处理，弹出日志，不处理业务
                         { throwable ->
                             val exception = throwable as ResponseThrowable
-                            ToastUtil.showShort(exception.responseMessage)
+                            ToastUtils.showShort(exception.responseMessage)
                             exception.printStackTrace()
                         },
                         { dismissDialog() })
@@ -153,12 +157,13 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
     fun getPrice_2() {
         // The price request carries no parameters.
         val m = HashMap<String, String>()
-        RetrofitClient.getInstance().create(ApiService::class.java).getSystemPrice(m)
+        RetrofitClient.getInstance().create(TradeApi::class.java).getSystemPrice(m)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程转换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(
                         { bean ->
+                            bean as BaseResponse<String>
                             run {
                                 when(bean.code){
                                     10001 -> {
@@ -175,7 +180,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                                     else -> {
                                         var message = bean.message
                                         if(!TextUtils.isEmpty(message)){
-                                            ToastUtil.showShort(message)
+                                            ToastUtils.showShort(message)
                                         }
                                     }
                                 }
@@ -185,7 +190,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                         // 获取响应错误，内部处理，弹出日志，不处理业务
                         { throwable ->
                             val exception = throwable as ResponseThrowable
-                            ToastUtil.showShort(exception.responseMessage)
+                            ToastUtils.showShort(exception.responseMessage)
                             exception.printStackTrace()
                         })
     }
@@ -197,19 +202,20 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
      */
     @SuppressLint("CheckResult")
     fun getAccountInfo() {
-        var userid = UserUtil.getUserid()
+        var userid = UserPrefs.getUserid()
         if (TextUtils.isEmpty(userid)) {
-            ToastUtil.showShort("用户id为空")
+            ToastUtils.showShort("用户id为空")
             return
         }
         val m = HashMap<String, String>()
         m["userId"] = userid
-        RetrofitClient.getInstance().create(ApiService::class.java).accountInfo(m)
+        RetrofitClient.getInstance().create(TradeApi::class.java).accountInfo(m)
                 .compose(RxUtils.bindToLifecycle(lifecycleProvider))
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程转换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(
                         { bean ->
+                            bean as BaseResponse<UserAccountResponse>
                             run {
                                 when(bean.code){
                                     10001 -> {
@@ -223,7 +229,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                                     else -> {
                                         var message = bean.message
                                         if(!TextUtils.isEmpty(message)){
-                                            ToastUtil.showShort(message)
+                                            ToastUtils.showShort(message)
                                         }
                                     }
                                 }
@@ -232,7 +238,7 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
                         // 获取响应错误，内部处理，弹出日志，不处理业务
                         { throwable ->
                             val exception = throwable as ResponseThrowable
-                            ToastUtil.showShort(exception.responseMessage)
+                            ToastUtils.showShort(exception.responseMessage)
                             exception.printStackTrace()
                         },
                         { dismissDialog() })

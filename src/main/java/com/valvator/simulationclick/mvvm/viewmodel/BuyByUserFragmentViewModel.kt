@@ -2,7 +2,7 @@ package com.valvator.simulationclick.mvvm.viewmodel
 
 import android.annotation.SuppressLint
 import android.app.Application
-import android.databinding.ObservableField
+import androidx.databinding.ObservableField
 import android.text.TextUtils
 
 import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
@@ -16,11 +16,11 @@ import java.text.DecimalFormat
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 
-import unnamed.ApiClient
-import unnamed.ApiService
-import unnamed.UserStore
-import unnamed.mz
-import unnamed.nk
+import unnamed.RetrofitClient
+import unnamed.TradeApi
+import unnamed.UserPrefs
+import unnamed.RxBus
+import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 
 /**
@@ -119,20 +119,20 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
 
     @SuppressLint("CheckResult")
     fun buy(){
-        val userid = UserStore.getUserid()
+        val userid = UserPrefs.getUserid()
         if(TextUtils.isEmpty(userid)){
             ToastUtils.showShort("用户id为空")
             return
         }
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,String>()
         map["userId"] = userid
         // The count is sent as the raw entered string.
         map["num"] = count.get()!!
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(TradeApi::class.java)
             .buy(map)
-            .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
-            .compose(nk.schedulersTransformer())
-            .compose(nk.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe { showDialog("买入下单中...") }
             .subscribe({
                 val bean = it as BaseResponse<*>
@@ -141,9 +141,9 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                 if(bean.code==10001){
                     ToastUtils.showShort("下单成功")
                     val rxEntity = RefreshPageRxEntity()
-                    rxEntity.ifRefresh = true
+                    rxEntity.isIfRefresh = true
                     rxEntity.refreshPage = RefreshPageEntity.EXCHANG_AND_MINEFRAGMENT
-                    mz.getDefault().post(rxEntity)
+                    RxBus.getDefault().post(rxEntity)
                     finish()
                 } else if (bean.code==43005){
                     // This code gives no toast. It only raises ifShowBottom.
@@ -161,11 +161,11 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     @SuppressLint("CheckResult")
     fun loadPrice() {
         val map = HashMap<String, String>()
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(TradeApi::class.java)
             .getPrice(map)
-            .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
-            .compose(nk.schedulersTransformer())
-            .compose(nk.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
                 val bean = it as BaseResponse<*>
                 if(bean.code==10001){
@@ -182,17 +182,17 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                     }
                 }
 
-            }, PriceErrorConsumer)
+            }, PriceErrorConsumer.instance)
     }
 
     @SuppressLint("CheckResult")
     fun getBuyPoundage() {
         val map = HashMap<String, String>()
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(TradeApi::class.java)
             .getBuyPoundage(map)
-            .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
-            .compose(nk.schedulersTransformer())
-            .compose(nk.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
                 val bean = it as BaseResponse<*>
                 if(bean.code==10001){
@@ -215,18 +215,18 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
 
     @SuppressLint("CheckResult")
     fun getAccountInfo(){
-        val userid = UserStore.getUserid()
+        val userid = UserPrefs.getUserid()
         if(TextUtils.isEmpty(userid)){
             ToastUtils.showShort("用户id为空")
             return
         }
         val map = HashMap<String, String>()
         map["userId"] = userid
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(TradeApi::class.java)
             .accountInfo(map)
-            .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
-            .compose(nk.schedulersTransformer())
-            .compose(nk.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .subscribe({
                 val bean = it as BaseResponse<*>
                 if(bean.code==10001){

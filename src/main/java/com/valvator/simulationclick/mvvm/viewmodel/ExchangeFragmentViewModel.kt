@@ -175,10 +175,7 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
                             totalCount = pageResponse.total
                             // The page number comes back from the server. Incrementing it makes
                             // the next load ask for the following page.
-                            currentPage = pageResponse.page
-                            if (currentPage < totalCount){
-                                currentPage += 1
-                            }
+                            currentPage = pageResponse.page + 1
                             // 10001 is the success code. Other codes only show a toast, but the
                             // paging state above has already been updated.
                             if (code == 10001) {

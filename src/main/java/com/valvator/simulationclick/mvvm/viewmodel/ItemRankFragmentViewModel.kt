@@ -8,14 +8,12 @@ import androidx.lifecycle.MediatorLiveData
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.UserEntity
 import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse
-import io.reactivex.throws_
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import me.goldze.mvvmhabit.utils.int_
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import io.reactivex.functions.Action
@@ -23,6 +21,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import io.reactivex.functions.Consumer
 import unnamed.ErrorMessages
+import unnamed.NameUtils
 import unnamed.RetrofitClient
 import unnamed.UserApi
 
@@ -96,7 +95,7 @@ class ItemRankFragmentViewModel(application: Application) : BaseViewModel(applic
         map.put("page", currentPage)
         RetrofitClient.getInstance().create(UserApi::class.java)
             .getRankingList(map)
-            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as throws_<BaseResponse<PageResponse<UserEntity>>>)
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Consumer<Any> {
@@ -115,16 +114,10 @@ class ItemRankFragmentViewModel(application: Application) : BaseViewModel(applic
                             totalCount = userListPageResponse.total
                             // The next page is taken from the server's reply, not from the page
                             // that was requested.
-                            currentPage = userListPageResponse.page
-                            // The page only advances while it is below total/10. With total 25,
-                            // pages 1 and 2 advance to 2 and 3, and page 2 or higher stays as it
-                            // is.
-                            if (currentPage < (totalCount / 10)) {
-                                currentPage += 1
-                            }
+                            currentPage = userListPageResponse.page + 1
                             for (entity in userListPageResponse.data) {
-                                // The name is passed through int_.replaceNameX before it is shown.
-                                entity.userBaseName = int_.replaceNameX(entity.userBaseName)
+                                // The name is masked before it is shown.
+                                entity.userBaseName = NameUtils.replaceNameX(entity.userBaseName)
                                 val userRankItemViewModel = UserRankItemViewModel(
                                     this@ItemRankFragmentViewModel, entity
                                 )

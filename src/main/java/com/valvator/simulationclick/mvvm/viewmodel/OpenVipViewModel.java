@@ -1,8 +1,8 @@
 package com.valvator.simulationclick.mvvm.viewmodel;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.valvator.simulationclick.mvvm.model.pojo.RefreshPageEntity;
@@ -11,13 +11,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ApiClient;
 import unnamed.RefreshPageSender;
-import unnamed.RxTransformers;
-import unnamed.ToastUtil;
-import unnamed.UserApiService;
-import unnamed.UserInfoUtil;
+import unnamed.RetrofitClient;
+import unnamed.UserApi;
+import unnamed.UserPrefs;
 
 /**
  * 开通礼包界面
@@ -38,35 +40,35 @@ public class OpenVipViewModel extends BaseViewModel {
      * the server's message.
      */
     public void openVip() {
-        String uid = UserInfoUtil.getUserid();
+        String uid = UserPrefs.getUserid();
         if (TextUtils.isEmpty(uid)) {
-            ToastUtil.showShort("用户Id为空");
+            ToastUtils.showShort("用户Id为空");
             return;
         }
         if (TextUtils.isEmpty(inviteCode.get())) {
-            ToastUtil.showShort("邀请码不能为空");
+            ToastUtils.showShort("邀请码不能为空");
             return;
         }
         Map<String, String> parameter = new HashMap<>();
         parameter.put("uid", uid);
         parameter.put("invitationCode", inviteCode.get());
-        ApiClient.getInstance().create(UserApiService.class).openVip(parameter)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())               //异常处理
+        RetrofitClient.getInstance().create(UserApi.class).openVip(parameter)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())               //异常处理
                 .subscribe(responses -> {
-                    int code = responses.getCode();
+                    int code = ((BaseResponse<?>) responses).getCode();
                     if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
-                        ToastUtil.showShort("开通会员成功");
-                        RefreshPageSender.refreshBus.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
+                        ToastUtils.showShort("开通会员成功");
+                        RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
                         finish();
                     } else {
-                        ToastUtil.showShort(responses.getMessage());
+                        ToastUtils.showShort(((BaseResponse<?>) responses).getMessage());
                     }
                 }, throwable -> {//异常
                     dismissDialog();
-                    ToastUtil.showShort(throwable.responseMessage);
-                    throwable.printStackTrace();
+                    ToastUtils.showShort(((ResponseThrowable) throwable).responseMessage);
+                    ((Throwable) throwable).printStackTrace();
                 }, () -> {//完成
                     dismissDialog();
                 });

@@ -90,10 +90,7 @@ class TeamGetYueBiRankingViewModel(application: Application) : BaseViewModel(app
                             val response: PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse> =
                                 result.data
                             totalCount = response.total
-                            currentPage = response.page
-                            if (currentPage < totalCount) {
-                                currentPage += 1
-                            }
+                            currentPage = response.page + 1
                             for (datum in response.data) {
                                 datum.currentIndex = observableList.size + 1
                                 when (datum.currentIndex) {

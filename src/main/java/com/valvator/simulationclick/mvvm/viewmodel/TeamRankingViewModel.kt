@@ -87,12 +87,8 @@ class TeamRankingViewModel(application: Application) : BaseViewModel(application
                         val responseData = response.data
                         // The server's total and page overwrite the local paging state.
                         totalCount = responseData.total
-                        currentPage = responseData.page
-                        // The page advances only while it is below totalCount / limit. With total
-                        // 25 and limit 10, it goes from 1 to 2 and then stays.
-                        if (currentPage < (totalCount / limit)) {
-                            currentPage += 1
-                        }
+                        // The next load asks for the page after the one received.
+                        currentPage = responseData.page + 1
                         responseData.data.forEach {
                             // The rank is the 1-based position in the whole list, so it continues
                             // across pages. With 10 rows loaded, the next row is ranked 11.

@@ -90,11 +90,9 @@ class TodayGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
                         val responseData = response.data
                         // The server's total and page overwrite the local paging state.
                         totalCount = responseData.total
-                        currentPage = responseData.page
-                        // The page number is compared with the total item count, not a page count.
-                        // With total 25, page 3 still advances to 4.
-                        if (currentPage < totalCount)
-                            currentPage++
+                        // The next load asks for the page after the one received; the load-more
+                        // bound stops it past the last page.
+                        currentPage = responseData.page + 1
                         responseData.data.forEach {
                             // The rank is the 1-based position in the whole list, so numbering
                             // continues across appended pages.

@@ -71,13 +71,9 @@ class TotalGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
                     }
                     val pageResponse = baseResponse.data
                     totalCount = pageResponse!!.total
-                    // The next page number comes from the server's page, moved on by one only
-                    // while it is below totalCount. With page 2 and total 35, the next request
-                    // asks for page 3.
-                    page = pageResponse.page
-                    if (page < totalCount) {
-                        page++
-                    }
+                    // The next page number comes from the server's page, moved on by one. With
+                    // page 2 and total 35, the next request asks for page 3.
+                    page = pageResponse.page + 1
                     for (rankResponse in pageResponse.data) {
                         // The rank is the position in the whole list, taken before adding, so the
                         // second page of ten starts at 11. Ranks 1 to 3 get a medal image and the

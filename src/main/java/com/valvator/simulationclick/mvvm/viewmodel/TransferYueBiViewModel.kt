@@ -58,11 +58,11 @@ class TransferYueBiViewModel(application: Application) : BaseViewModel(applicati
             .subscribe(
                 { any: Any? ->
                     val baseResponse: BaseResponse<*> = any as BaseResponse<*>
-                    if (baseResponse.code === 10001) {
+                    if (baseResponse.code == 10001) {
                         // The code is saved only after a success, so the next visit prefills it.
                         UserPrefs.setLastTransferInvitateCode(invitateCode.get())
                         val refreshPageRxEntity= RefreshPageRxEntity()
-                        refreshPageRxEntity.ifRefresh = true
+                        refreshPageRxEntity.isIfRefresh = true
                         refreshPageRxEntity.refreshPage = RefreshPageEntity.MINEFRAGMENT
                         // Asks the MINEFRAGMENT page to refresh before this screen finishes.
                         RxBus.getDefault().post(refreshPageRxEntity)

@@ -88,14 +88,10 @@ class WithdrawCashRankingViewModel(application: Application): BaseViewModel(appl
                             }
                             total =
                                 todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.data.total
-                            // The server's page number wins over the local one. It is advanced
-                            // only while below total, so a repeat load-more can request the same
-                            // last page again.
+                            // The server's page number wins over the local one; the next load asks
+                            // for the page after it.
                             currentPage =
-                                todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.data.page
-                            if (currentPage < total) {
-                                currentPage = currentPage + 1
-                            }
+                                todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.data.page + 1
                             for (mTodayGetYueBiAndWithdrawCashRankingResponse in todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.data.data) {
                                 // The rank is 1-based across all loaded pages because the list
                                 // keeps growing, e.g. the first row of a second page of 10 gets
@@ -165,8 +161,8 @@ class WithdrawCashRankingViewModel(application: Application): BaseViewModel(appl
     val loadMoreListener = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // The page count is derived as total / 10 + 1, e.g. total 25 gives 3, so pages are
-            // fetched while currentPage is below 3.
-            if (currentPage < total / 10 + 1) {
+            // fetched while currentPage is at most 3.
+            if (currentPage <= total / 10 + 1) {
                 getRankingList()
             } else {
                 // Posting the negated value forces a change the view will see. value!! throws if

@@ -174,7 +174,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
         // bindToLifecycle ends the request with the screen's lifecycle, so callbacks don't run
         // after it is gone.
         RetrofitClient.getInstance().create(RechargeWithdrawApi::class.java).withdrawalsToWxByWeChat(paramsMap)
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(object : Consumer<Any> {
@@ -227,7 +227,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
     private fun getWithdrawCashList(){
         val paramsMap = HashMap<String,String>()
         RetrofitClient.getInstance().create(RechargeWithdrawApi::class.java).getWithdrawCashList(paramsMap)
-            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>)
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .subscribe(object : Consumer<Any> {
@@ -321,7 +321,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
     fun getWithDrawCashPoundage(){
         val paramsMap = HashMap<String,String>()
         RetrofitClient.getInstance().create(TradeApi::class.java).getWithDrawCashPoundage(paramsMap)
-                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<BaseResponse<Any>, BaseResponse<Any>>)
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(object : Consumer<Disposable> {

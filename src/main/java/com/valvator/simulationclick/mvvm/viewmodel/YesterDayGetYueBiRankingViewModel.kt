@@ -44,10 +44,10 @@ class YesterDayGetYueBiRankingViewModel(application: Application) : BaseViewMode
 
     inner class UiChangeObservable {
         //下拉刷新完成
-        var finishRefreshing: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>()
+        var finishRefreshing: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
 
         //上拉加载完成
-        var finishLoadmore: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>()
+        var finishLoadmore: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
     }
 
     @SuppressLint("CheckResult")
@@ -74,12 +74,8 @@ class YesterDayGetYueBiRankingViewModel(application: Application) : BaseViewMode
                                 observableList.clear()
                             }
                             total = todayGetYueBiRankingResponsePageResponseBaseResponse.data.total
-                            // The server's page wins, and is then advanced only while it is below
-                            // total.
-                            currentPage = todayGetYueBiRankingResponsePageResponseBaseResponse.data.page
-                            if (currentPage < total) {
-                                currentPage++
-                            }
+                            // The server's page wins, and the next load asks for the one after it.
+                            currentPage = todayGetYueBiRankingResponsePageResponseBaseResponse.data.page + 1
                             for (mTodayGetYueBiRankingResponse in todayGetYueBiRankingResponsePageResponseBaseResponse.data.data) {
                                 // The rank counts rows already loaded, so it runs on across pages,
                                 // e.g. 11 for the first row of page 2.

@@ -1,7 +1,7 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -9,15 +9,15 @@ import com.valvator.simulationclick.mvvm.view.fragment.BuyBySystemFragment
 import com.valvator.simulationclick.mvvm.view.fragment.BuyByUserFragment
 import com.valvator.simulationclick.mvvm.viewmodel.BuyViewModel
 
-import unnamed.ActivityBuyBinding
-import unnamed.BuyPagerAdapter
+import com.valvator.simulationclick.databinding.ActivityBuyBinding
+import com.valvator.simulationclick.mvvm.view.adapter.BuyFragmentPagerAdapter
 import unnamed.OnTabSelectListener
 
 class BuyActivity : BaseActivity<ActivityBuyBinding, BuyViewModel>() {
 
     private var mFragments: List<Fragment>? = null
     private val mTitles = arrayOf("系统极速购买", "通过用户购买")
-    private var adapter: BuyPagerAdapter? = null
+    private var adapter: BuyFragmentPagerAdapter? = null
 
     override fun initVariableId() = 1
 
@@ -30,7 +30,7 @@ class BuyActivity : BaseActivity<ActivityBuyBinding, BuyViewModel>() {
         mFragments = ArrayList()
             (mFragments as ArrayList<Fragment>).add(BuyBySystemFragment.getInstance())
             (mFragments as ArrayList<Fragment>).add(BuyByUserFragment.getInstance())
-        adapter = BuyPagerAdapter(supportFragmentManager, mTitles.toMutableList(), mFragments)
+        adapter = BuyFragmentPagerAdapter(supportFragmentManager, mTitles.toMutableList(), mFragments!!)
         binding.viewpager.setAdapter(adapter)
         binding.tabLayout.setViewPager(binding.viewpager)
         binding.viewpager.setOffscreenPageLimit(2)

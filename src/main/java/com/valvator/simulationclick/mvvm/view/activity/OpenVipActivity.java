@@ -6,7 +6,7 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity;
 import com.valvator.simulationclick.mvvm.viewmodel.OpenVipViewModel;
 
-import unnamed.ActivityOpenVipBinding;
+import com.valvator.simulationclick.databinding.ActivityOpenVipBinding;
 
 /**
  * 开通礼包界面

@@ -6,7 +6,7 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.RechargeViewModel
 
-import unnamed.ActivityRechargeBinding
+import com.valvator.simulationclick.databinding.ActivityRechargeBinding
 
 class RechargeActivity : BaseActivity<ActivityRechargeBinding, RechargeViewModel>() {
     override fun initData() {

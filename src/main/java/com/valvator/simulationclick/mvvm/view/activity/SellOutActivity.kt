@@ -24,7 +24,7 @@ class SellOutActivity : BaseActivity<ActivitySelloutBinding, SellOutViewModel>()
     override fun initData() {
         // The "entity" extra must hold an ExchangeEntity. The cast below treats it as non-null.
         viewModel.entityObservable.set(intent.getSerializableExtra("entity") as ExchangeEntity?)
-        viewModel.getPrice_2()
+        viewModel.loadPrice()
         viewModel.getAccountInfo()
     }
 

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.view.fragment
 
-import android.databinding.Observable
+import androidx.databinding.Observable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,11 +10,11 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.RechargeActivity
 import com.valvator.simulationclick.mvvm.viewmodel.BuyBySystemFragmentViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BuyBySystemFragmentBinding
+import com.valvator.simulationclick.databinding.BuyBySystemFragmentBinding
 import unnamed.TipDialog
 
 //直接购买
-class BuyBySystemFragment : BaseFragment<BuyBySystemFragmentBinding?, BuyBySystemFragmentViewModel?>() {
+class BuyBySystemFragment : BaseFragment<BuyBySystemFragmentBinding, BuyBySystemFragmentViewModel>() {
     /**
      * Layout that the base class inflates for this screen.
      */

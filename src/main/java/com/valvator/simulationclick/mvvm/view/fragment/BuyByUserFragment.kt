@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.view.fragment
 
-import android.databinding.Observable
+import androidx.databinding.Observable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,10 +10,10 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.RechargeActivity
 import com.valvator.simulationclick.mvvm.viewmodel.BuyByUserFragmentViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
-import unnamed.BuyByUserFragmentBinding
+import com.valvator.simulationclick.databinding.BuyByUserFragmentBinding
 import unnamed.TipDialog
 
-class BuyByUserFragment : BaseFragment<BuyByUserFragmentBinding?, BuyByUserFragmentViewModel?>() {
+class BuyByUserFragment : BaseFragment<BuyByUserFragmentBinding, BuyByUserFragmentViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_buy_by_user
 
@@ -69,7 +69,7 @@ class BuyByUserFragment : BaseFragment<BuyByUserFragmentBinding?, BuyByUserFragm
         // Unlike the system purchase screen, this one also loads the buy poundage, before prices
         // and account info.
         viewModel.getBuyPoundage()
-        viewModel.getPrice_2()
+        viewModel.loadPrice()
         viewModel.getAccountInfo()
     }
     companion object {

@@ -28,7 +28,7 @@ class ExchangeFragment :
      * Prices load once at data init. The sale carousel loads on visibility changes instead.
      */
     override fun initData() {
-        viewModel.getPrice_2()
+        viewModel.loadPrice()
     }
 
 

@@ -50,10 +50,6 @@ class ItemRankingFragment :
                 binding.refreshLayout.finishLoadmore()
             }
         })
-        viewModel.uc.finishLoadmore.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
-            }
-        })
     }
 
     override fun initContentView(

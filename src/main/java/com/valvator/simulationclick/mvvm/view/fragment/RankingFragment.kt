@@ -10,7 +10,7 @@ import com.valvator.simulationclick.mvvm.view.adapter.RankingFragmentPagerAdapte
 import com.valvator.simulationclick.mvvm.viewmodel.RankingViewModel
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.utils.KLog.i
-import unnamed.TabSelectListener
+import unnamed.OnTabSelectListener as TabSelectListener
 
 class RankingFragment : BaseFragment<FragmentRankingBinding, RankingViewModel>() {
     private var adapter: RankingFragmentPagerAdapter? = null
@@ -58,7 +58,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RankingViewModel>()
 
     companion object {
         @JvmStatic
-        fun newInstance(): RankingFragment? {
+        fun newInstance(): RankingFragment {
             return RankingFragment()
         }
     }
