@@ -23,7 +23,16 @@ public final class Store {
         /** Money in thousandths of a yuan. */
         public long money;
         public String zfbOpenId = "";
+        /** The WeChat account (openid) that withdrawals pay out to. */
+        public String userBaseWechatId = "";
         public boolean activated;
+        /** How often others liked, followed, read and clicked this user's articles, and the minutes the user used the
+         *  app (the UserEntity figures the old ranking page sorts by); the paths that record those add to them. */
+        public long beCountLikeNumber;
+        public long beCountFollowNumber;
+        public long beCountReadNumber;
+        public long beCountClickNumber;
+        public long userDuration;
     }
 
     public final List<User> users = new ArrayList<>();
@@ -64,5 +73,108 @@ public final class Store {
         user.userBaseInvitationCode = "I" + user.userBaseId;
         users.add(user);
         return user;
+    }
+
+    // The exchange (ExchangeRoutes) and the rankings (RankingRoutes): settings, buy orders, bills, sales, earnings.
+
+    /** Market price of one YueBi in thousandths of a yuan: what a buy order pays a seller for each coin. */
+    public long yuePrice = 10;
+    /** The platform's own selling price of one YueBi, in thousandths of a yuan. */
+    public long yuePTPrice = 12;
+    /** The fee rate a buy order adds to its cost, and the one a withdrawal keeps, as the fraction text the app parses. */
+    public String createOrderFee = "0.01";
+    public String saleFee = "0.05";
+    /** The amounts, in whole yuan, a user may withdraw and top up. */
+    public final List<String> withdrawLimit = new ArrayList<>(List.of("1", "5", "10", "50"));
+    public final List<String> topUpLimit = new ArrayList<>(List.of("10", "30", "50", "100"));
+
+    /** A buy order on the exchange: the buyer wants num YueBi; remainNum of them are still to be sold to it. */
+    public static final class Order {
+        public String orderId;
+        public String userId;
+        public long num;
+        public long remainNum;
+        /** The buyer's bill line of the order (102), done once the order is filled. */
+        public Bill bill;
+    }
+
+    public final List<Order> orders = new ArrayList<>();
+
+    public Order order(String orderId) {
+        for (Order order : orders) {
+            if (order.orderId.equals(orderId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** A line of a user's bill (BillEntity). amount is in thousandths of a yuan for money types (100, 102, 202, 301,
+     *  303, 602), in coins for the others, and carries its own minus sign when it leaves the account. status: 1 in
+     *  progress, 2 done, 3 failed. */
+    public static final class Bill {
+        public String userId;
+        public int type;
+        public long amount;
+        public long tradeDate;
+        public int status;
+    }
+
+    public final List<Bill> bills = new ArrayList<>();
+
+    public Bill bill(String userId, int type, long amount, int status) {
+        Bill bill = new Bill();
+        bill.userId = userId;
+        bill.type = type;
+        bill.amount = amount;
+        bill.tradeDate = System.currentTimeMillis();
+        bill.status = status;
+        bills.add(bill);
+        return bill;
+    }
+
+    /** A sale into a buy order: who sold how many YueBi, when, for how much money (thousandths of a yuan). */
+    public static final class Sale {
+        public String userId;
+        public long saleNum;
+        public long earnings;
+        public long time;
+    }
+
+    public final List<Sale> sales = new ArrayList<>();
+
+    /** YueBi a user earned, and on which day. */
+    public static final class Earning {
+        public final String uid;
+        public final long yueBi;
+        public final java.time.LocalDate day;
+
+        public Earning(String uid, long yueBi, java.time.LocalDate day) {
+            this.uid = uid;
+            this.yueBi = yueBi;
+            this.day = day;
+        }
+    }
+
+    /** Every YueBi earning, in the order they happened; the paths that pay a user YueBi add to it. */
+    public final List<Earning> earnings = new ArrayList<>();
+
+    /** The YueBi the user earned on that day. */
+    public long earnedOn(String uid, java.time.LocalDate day) {
+        long sum = 0;
+        for (Earning earning : earnings) {
+            if (earning.uid.equals(uid) && earning.day.equals(day)) {
+                sum += earning.yueBi;
+            }
+        }
+        return sum;
+    }
+
+    /** Pays the user YueBi earned today: the balance, the earning, and the bill line (900 an invite's commission,
+     *  503 a system reward). */
+    public void earn(User user, long yueBi, boolean invite) {
+        user.yueBi += yueBi;
+        earnings.add(new Earning(user.userBaseId, yueBi, java.time.LocalDate.now()));
+        bill(user.userBaseId, invite ? 900 : 503, yueBi, 2);
     }
 }
