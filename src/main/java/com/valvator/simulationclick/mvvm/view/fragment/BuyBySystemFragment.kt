@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.view.fragment
 
-import android.databinding.Observable
+import androidx.databinding.Observable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,7 +14,7 @@ import com.valvator.simulationclick.databinding.BuyBySystemFragmentBinding
 import unnamed.TipDialog
 
 //直接购买
-class BuyBySystemFragment : BaseFragment<BuyBySystemFragmentBinding?, BuyBySystemFragmentViewModel?>() {
+class BuyBySystemFragment : BaseFragment<BuyBySystemFragmentBinding, BuyBySystemFragmentViewModel>() {
     /**
      * Layout that the base class inflates for this screen.
      */
