@@ -2,7 +2,11 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public final class Store {
 
@@ -23,10 +27,18 @@ public final class Store {
         /** Money in thousandths of a yuan. */
         public long money;
         public String zfbOpenId = "";
+        /** The WeChat account (openid) that withdrawals pay out to. */
+        public String userBaseWechatId = "";
         public boolean activated;
     }
 
     public final List<User> users = new ArrayList<>();
+
+    /** The verification code last sent to each phone number, until it binds that number. */
+    public final Map<String, String> smsCodes = new HashMap<>();
+
+    /** Activation codes handed out by customer service and not used yet. */
+    public final Set<String> activationCodes = new HashSet<>();
 
     public User user(String id) {
         for (User user : users) {
@@ -40,6 +52,15 @@ public final class Store {
     public User byName(String name) {
         for (User user : users) {
             if (name != null && name.equals(user.userBaseName)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public User byOpenId(String openId) {
+        for (User user : users) {
+            if (openId != null && openId.equals(user.openId)) {
                 return user;
             }
         }

@@ -13,9 +13,9 @@ class RefreshPageSender {
         fun sendRefresh(refreshPage: RefreshPageEntity){
             val refreshPageEntity = RefreshPageRxEntity()
             // The flag is always true, and the target page travels inside the event.
-            refreshPageEntity.setIfRefresh(true)
-            refreshPageEntity.setRefreshPage(refreshPage)
-            EventBus.getDefault().post(refreshPageEntity)
+            refreshPageEntity.isIfRefresh = true
+            refreshPageEntity.refreshPage = refreshPage
+            RxBus.getDefault().post(refreshPageEntity)
         }
 
 

@@ -73,7 +73,7 @@ public interface UserApi {
      */
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
-    @POST("/api/ucenter/ucenterUserActivation/isActivation")
+    @POST("api/ucenter/ucenterUserActivation/isActivation")
     io.reactivex.Observable<BaseResponse<String>> checkIfActiveAccount(@FieldMap Map<String, String> map);
 
     /**
@@ -113,7 +113,7 @@ public interface UserApi {
      */
     @Headers({"base_url:/fz"})
     @FormUrlEncoded
-    @POST("/api/ucenter/ucenterUserActivation/create")
+    @POST("api/ucenter/ucenterUserActivation/create")
     io.reactivex.Observable<BaseResponse<String>> activeAccount(@FieldMap Map<String, String> map);
 
     /**

@@ -36,7 +36,7 @@ class ActivateAccountViewModel(application: Application) : BaseViewModel(applica
             return
         }
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["uid"] = userid
         // Cannot be null here, because the empty check above returned first.
         params["code"] = activeCode.get()!!

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.do_;
 
 import unnamed.ActionCommand;
-import unnamed.ApiClient;
+import unnamed.RetrofitClient;
 import unnamed.ArticleApiService;
 import unnamed.CommandAction;
 import unnamed.DateUtil;
@@ -154,7 +154,7 @@ public class ArticleListViewModel extends BaseViewModel {
     public void getServiceTimeAndArtcleList() {
         Map<String, String> parameter = new HashMap<>();
         // Sends no parameters; the response data is the time as text.
-        ApiClient.getInstance().create(ServerTimeApiService.class).getServerTime(parameter)
+        RetrofitClient.getInstance().create(ServerTimeApiService.class).getServerTime(parameter)
                 .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxTransformers.schedulersTransformer())             //线程调度
                 .compose(RxTransformers.exceptionTransformer())               //异常处理
@@ -195,7 +195,7 @@ public class ArticleListViewModel extends BaseViewModel {
         parameter.put("page", "" + currentPage);
         // The page size 10 must match the divisor used in loadMoreCommand.
         parameter.put("limit", "10");
-        ApiClient.getInstance().create(ArticleApiService.class).selectUserList(parameter)
+        RetrofitClient.getInstance().create(ArticleApiService.class).selectUserList(parameter)
                 .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxTransformers.schedulersTransformer())             //线程调度
                 .compose(RxTransformers.exceptionTransformer())               //异常处理
@@ -301,7 +301,7 @@ public class ArticleListViewModel extends BaseViewModel {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("advertInfoId", advertInfoId);
         parameter.put("advertInfoUid", uid);
-        ApiClient.getInstance().create(ArticleApiService.class).deleteArticle(parameter)
+        RetrofitClient.getInstance().create(ArticleApiService.class).deleteArticle(parameter)
                 .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxTransformers.schedulersTransformer())             //线程调度
                 .compose(RxTransformers.exceptionTransformer())               //异常处理

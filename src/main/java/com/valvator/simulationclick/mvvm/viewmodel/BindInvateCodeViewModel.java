@@ -12,7 +12,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ApiClient;
+import unnamed.RetrofitClient;
 import unnamed.RefreshPageSender;
 import unnamed.RxTransformers;
 import unnamed.ToastUtil;
@@ -58,7 +58,7 @@ public class BindInvateCodeViewModel extends BaseViewModel {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("uid", uid);
         parameter.put("invitationCode", inviteCodeInput.get());
-        ApiClient.getInstance().create(UserApiService.class).bindInvateCode(parameter)
+        RetrofitClient.getInstance().create(UserApiService.class).bindInvateCode(parameter)
                 .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxTransformers.schedulersTransformer())             //线程调度
                 .compose(RxTransformers.exceptionTransformer())               //异常处理

@@ -43,7 +43,7 @@ class BindInviteCodeViewModel(application: Application):BaseViewModel(applicatio
 
         if (TextUtils.isEmpty(inviteCode.get())){
             ToastUtils.showShort(
-                AppApplication.instance.getString(R.string.invite_code_can_not_is_empty))
+                AppApplication.getInstance().getString(R.string.invite_code_can_not_is_empty))
             return
         }
 
@@ -51,11 +51,11 @@ class BindInviteCodeViewModel(application: Application):BaseViewModel(applicatio
         // blocks.
         if (TextUtils.equals(ownInviteCode.get(),inviteCode.get())){
             ToastUtils.showShort(
-                AppApplication.instance.getString(R.string.can_not_invite_yourself))
+                AppApplication.getInstance().getString(R.string.can_not_invite_yourself))
             return
         }
 
-        var map = HashMap<String,Any>()
+        var map = HashMap<String,String>()
         map["uid"] = uid!!
         // The !! holds because the empty check above rejected null.
         map["invitationCode"] = inviteCode.get()!!
@@ -65,10 +65,11 @@ class BindInviteCodeViewModel(application: Application):BaseViewModel(applicatio
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
-            .subscribe(object :Consumer<BaseResponse<UserEntity>>{
-                override fun accept(t: BaseResponse<UserEntity>) {
+            .subscribe(object :Consumer<Any>{
+                override fun accept(response: Any) {
+                    val t = response as BaseResponse<UserEntity>
                     if (t.code == 10001){
-                        ToastUtils.showShort(AppApplication.instance.getString(R.string.bind_invite_code_success))
+                        ToastUtils.showShort(AppApplication.getInstance().getString(R.string.bind_invite_code_success))
                         // Assumes data is a non-null UserEntity whenever the code is 10001.
                         UserPrefs.setInviteCoded((t.data as UserEntity).userBaseInvitationCoded)
                         // Saved before the refresh is sent, so the flag is already in prefs when

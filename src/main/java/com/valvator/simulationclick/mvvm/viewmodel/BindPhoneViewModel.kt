@@ -48,15 +48,16 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
             return
         }
 
-        var map = HashMap<String,Any>()
+        var map = HashMap<String,String>()
         map["phoneNum"] = phoneNumber_str!!
         RetrofitClient.getInstance().
             create(UserApi::class.java)
             .sendVerificationCode(map)
             .compose(RxUtils.exceptionTransformer())
             .compose(RxUtils.schedulersTransformer())
-            .subscribe(object :Consumer<BaseResponse<String>>{
-                override fun accept(t: BaseResponse<String>) {
+            .subscribe(object :Consumer<Any>{
+                override fun accept(response: Any) {
+                    val t = response as BaseResponse<String>
                     // Only a 10001 reply starts the countdown; any other reply shows nothing and
                     // leaves the button enabled.
                     if (t.code == 10001){
@@ -112,7 +113,7 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
             return
         }
 
-        var map = HashMap<String,Any>()
+        var map = HashMap<String,String>()
         // Each !! holds because that value passed an isEmpty check above.
         map["uid"] = uid!!
         map["phone"] = phoneNumber_str!!
@@ -123,8 +124,9 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
             .bindVerificationCode(map)
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
-            .subscribe(object:Consumer<BaseResponse<String>>{
-                override fun accept(t: BaseResponse<String>) {
+            .subscribe(object:Consumer<Any>{
+                override fun accept(response: Any) {
+                    val t = response as BaseResponse<String>
                     if (t.code == 10001){
                         ToastUtils.showShort("绑定手机号成功")
 

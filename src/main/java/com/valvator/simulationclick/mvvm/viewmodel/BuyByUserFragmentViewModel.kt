@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 
-import unnamed.ApiClient
+import unnamed.RetrofitClient
 import unnamed.ApiService
 import unnamed.UserStore
 import unnamed.mz
@@ -128,7 +128,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
         map["userId"] = userid
         // The count is sent as the raw entered string.
         map["num"] = count.get()!!
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(ApiService::class.java)
             .buy(map)
             .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
             .compose(nk.schedulersTransformer())
@@ -161,7 +161,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     @SuppressLint("CheckResult")
     fun loadPrice() {
         val map = HashMap<String, String>()
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(ApiService::class.java)
             .getPrice(map)
             .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
             .compose(nk.schedulersTransformer())
@@ -188,7 +188,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
     @SuppressLint("CheckResult")
     fun getBuyPoundage() {
         val map = HashMap<String, String>()
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(ApiService::class.java)
             .getBuyPoundage(map)
             .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
             .compose(nk.schedulersTransformer())
@@ -222,7 +222,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
         }
         val map = HashMap<String, String>()
         map["userId"] = userid
-        ApiClient.getInstance().create(ApiService::class.java)
+        RetrofitClient.getInstance().create(ApiService::class.java)
             .accountInfo(map)
             .compose(nk.bindToLifecycle(lifecycleProvider) as ObservableTransformer<Any, Any>?)
             .compose(nk.schedulersTransformer())

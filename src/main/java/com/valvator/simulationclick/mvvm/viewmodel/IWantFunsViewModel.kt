@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable
 
 import unnamed.AccountService
 import unnamed.AdvertService
-import unnamed.ApiClient
+import unnamed.RetrofitClient
 import unnamed.BindAction
 import unnamed.BindCommand
 import unnamed.BindConsumer
@@ -175,7 +175,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             return
         }
         val map = HashMap<String,String>()
-        ApiClient.getInstance().create(AdvertService::class.java)
+        RetrofitClient.getInstance().create(AdvertService::class.java)
             .getAdvertUrl(map)
             .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
             .compose(RxTransformers.schedulersTransformer())
@@ -208,7 +208,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
     @SuppressLint("CheckResult")
     fun getTaskSettingData(){
         val map = HashMap<String,String>()
-        ApiClient.getInstance().create(TaskSettingService::class.java)
+        RetrofitClient.getInstance().create(TaskSettingService::class.java)
             .getTaskSetting(map)
             .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
             .compose(RxTransformers.schedulersTransformer())
@@ -248,7 +248,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
 
         val map = HashMap<String,String>()
         map.put("userId",userId)
-        ApiClient.getInstance().create(AccountService::class.java)
+        RetrofitClient.getInstance().create(AccountService::class.java)
             .accountInfo(map)
             .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
             .compose(RxTransformers.schedulersTransformer())

@@ -9,6 +9,7 @@ import com.valvator.simulationclick.mvvm.model.bus.ShowDialogRxEntity
 import com.valvator.simulationclick.mvvm.model.pojo.ShowDialogPageEntity
 import com.valvator.simulationclick.mvvm.view.activity.LoginActivity
 import com.valvator.simulationclick.mvvm.view.activity.WebViewActivty
+import com.valvator.simulationclick.wxapi.WeChatHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.disposables.Disposable
@@ -18,7 +19,7 @@ import unnamed.ApiUrls
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.DisposableManager
-import unnamed.EventBus
+import unnamed.RxBus
 
 /**
  * @Description: 选择登录类型的界面
@@ -51,7 +52,7 @@ class LoginByWeChatViewModel(application: Application) : BaseViewModel(applicati
         // onResume runs each time the view resumes, so the null check keeps this to a single bus
         // subscription.
         if (subscription == null) {
-            subscription = EventBus.getDefault()
+            subscription = RxBus.getDefault()
                     .toObservable(ShowDialogRxEntity::class.java)
                     .subscribe { showDialogEntity ->
                         if (showDialogEntity.ifShowDialog && showDialogEntity.showDialogPage === ShowDialogPageEntity.LOGIN_PERFECT_INFO) {
@@ -71,8 +72,8 @@ class LoginByWeChatViewModel(application: Application) : BaseViewModel(applicati
      */
     fun wxLogin() {
 
-        val iwxapi = WXAPIFactory.createWXAPI(AppApplication.getInstance(), "YOUR_WECHAT_APP_ID", true)
-        iwxapi.registerApp("YOUR_WECHAT_APP_ID")
+        val iwxapi = WXAPIFactory.createWXAPI(AppApplication.getInstance(), WeChatHelper.APP_ID, true)
+        iwxapi.registerApp(WeChatHelper.APP_ID)
         // Without an installed WeChat client the request is not sent. The user only sees a toast.
         if (iwxapi == null || !iwxapi.isWXAppInstalled) {
             //用于显示微信是否能打开的提示

@@ -95,7 +95,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      */
     fun gotoPrivacyPolicy() {
         val bundle = Bundle()
-        bundle.putSerializable("url", ApiUrls.PRIVACY_POLICY_URL)
+        bundle.putSerializable("url", ApiUrls.privacyPolicyUrl)
         bundle.putSerializable("title", AppApplication.getInstance().getString(R.string.privacy_policy))
         startActivity(WebViewActivty::class.java,bundle)
     }
@@ -105,7 +105,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
      */
     fun gotoUserAgreement() {
         val bundle = Bundle()
-        bundle.putSerializable("url", ApiUrls.USER_AGREEMENT_URL)
+        bundle.putSerializable("url", ApiUrls.userAgreementUrl)
         bundle.putSerializable("title", AppApplication.getInstance().getString(R.string.user_agreement))
         startActivity(WebViewActivty::class.java,bundle)
     }

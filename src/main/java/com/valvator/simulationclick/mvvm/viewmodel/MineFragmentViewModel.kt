@@ -52,7 +52,7 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
 import io.reactivex.functions.Consumer
-import unnamed.DesCipherUtil
+import unnamed.Encode
 import unnamed.DisposableManager
 import unnamed.HttpRequest
 import unnamed.MapUtils
@@ -339,7 +339,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         // 时间戳
         params["timestamp"] = Date().time.toString()
         // 签名
-        val sign = DesCipherUtil.encode(MapUtils.sortToString(params)).replace("\r", "").replace("\n", "")
+        val sign = Encode.encode(MapUtils.sortToString(params)).replace("\r", "").replace("\n", "")
         params["sign"] = sign
         return UpdateConfiguration.createConfig()
                 .setCheckEntity(HttpRequest().setMethod("POST").setUrl(ApiUrls.getUrl() + "/api/power/system/isUpdateAPP").setParams(params))

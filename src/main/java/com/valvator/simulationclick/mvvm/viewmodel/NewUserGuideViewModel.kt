@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ObservableField
 
+import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.MainActivity
 
 import me.goldze.mvvmhabit.base.BaseViewModel
@@ -28,7 +29,11 @@ class NewUserGuideViewModel(application: Application) : BaseViewModel(applicatio
      */
     private var currentStep = 0
 
-    private val imageResIds = arrayListOf<Int>()
+    private val imageResIds = arrayListOf(
+        R.drawable.guide_step_0, R.drawable.guide_step_1, R.drawable.guide_step_2,
+        R.drawable.guide_step_3, R.drawable.guide_step_4, R.drawable.guide_step_5,
+        R.drawable.guide_step_6, R.drawable.guide_step_7, R.drawable.guide_step_8
+    )
 
 
     fun setCurrent() {
@@ -50,7 +55,7 @@ class NewUserGuideViewModel(application: Application) : BaseViewModel(applicatio
             getReadCountFinishViewVisibility.set(View.GONE)
         }
 
-        // imageResIds must hold an entry for currentStep, so indices 0 to 8 are needed.
+        // imageResIds holds the image of each step, 0 to 8.
         selectImageSrc.set(imageResIds[currentStep])
     }
 

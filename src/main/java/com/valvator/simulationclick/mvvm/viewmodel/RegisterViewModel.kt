@@ -31,8 +31,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 
 import unnamed.ApiUrls
 import unnamed.BindingAction
+import unnamed.BindingCommand
 import unnamed.BindingConsumer
-import unnamed.Callback
 import io.reactivex.functions.Consumer
 import unnamed.Encode
 import unnamed.ErrorMessages
@@ -66,19 +66,19 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
      * 点击清空用户名
      */
     var clearUserNameOnClickCommand =
-            Callback<Any>(BindingAction { userName.set("") })
+            BindingCommand<Any>(BindingAction { userName.set("") })
 
     /**
      * 密码显示开关状态
      */
-    var passwordShowSwitchOnClickCommand = Callback<Any>(BindingAction {
+    var passwordShowSwitchOnClickCommand = BindingCommand<Any>(BindingAction {
         uc.pSwitchObservable.set(!uc.pSwitchObservable.get())
     })
 
     /**
      * 账号输入框焦点改变的回调事件
      */
-    var onFocusChangeCommand = Callback(BindingConsumer<Boolean> { hasFocs ->
+    var onFocusChangeCommand = BindingCommand(BindingConsumer<Boolean> { hasFocs ->
         if (hasFocs) {
             clearBtnVisibility.set(View.VISIBLE)
         } else {
@@ -89,18 +89,18 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 注册
      */
-    var registerOnClickCommand = Callback<Any>(BindingAction { register() })
+    var registerOnClickCommand = BindingCommand<Any>(BindingAction { register() })
 
     /**
      * 跳转登录
      */
     var loginOnClickCommand =
-            Callback<Any>(BindingAction { startActivity(LoginActivity::class.java) })
+            BindingCommand<Any>(BindingAction { startActivity(LoginActivity::class.java) })
 
     /**
      * 使用微信登录
      */
-    var loginByWeChatOnClickCommand = Callback<Any>(BindingAction {
+    var loginByWeChatOnClickCommand = BindingCommand<Any>(BindingAction {
         startActivity(LoginByWeChatActivity::class.java)
     })
 
@@ -144,7 +144,7 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
             ToastUtils.showShort(R.string.please_input_cornect_password_in_16)
             return
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["account"] = userName.get()!!
         map["password"] = Encode.encode(password.get())
         RetrofitClient.getInstance()

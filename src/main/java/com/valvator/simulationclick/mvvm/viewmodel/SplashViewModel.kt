@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import io.reactivex.functions.Consumer
-import unnamed.DesCipherUtil
+import unnamed.Encode
 import unnamed.RetrofitClient
 import unnamed.UserApi
 import unnamed.UserPrefs
@@ -133,7 +133,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         map["account"] = userName
-        val pwdWithAES = DesCipherUtil.encode(password)
+        val pwdWithAES = Encode.encode(password)
         map["password"] = pwdWithAES
         RetrofitClient.getInstance().create(UserApi::class.java).login(map)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)) //绑定生命周期

@@ -13,10 +13,10 @@ class FaqWebViewClient : WebViewClient(){
      */
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        // With a null view or request nothing is loaded, and the default result is returned.
+        // With a null view or request nothing is loaded; either way the WebView itself loads nothing.
         if (view != null && request != null) {
             view.loadUrl(request.url.toString())
         }
-        return super.shouldOverrideUrlLoading(view, request)
+        return true
     }
 }

@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // 显示需要完善信息的提示框
         viewModel.ifShowPerfectInfo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                showPerfectInfoDialog()
+                if (viewModel.ifShowPerfectInfo.get() == true) showPerfectInfoDialog()
             }
         })
 

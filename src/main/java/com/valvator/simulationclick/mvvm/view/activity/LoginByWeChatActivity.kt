@@ -30,9 +30,9 @@ class LoginByWeChatActivity : BaseActivity<ActivityLoginByWechatBinding, LoginBy
     override fun initViewObservable() {
         // 显示需要完善信息的提示框
         viewModel.ifShowPerfectInfo.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            // Runs on each change of the flag and asks for the dialog to be shown.
+            // Runs on each change of the flag; shows the dialog when it turns true.
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                showPerfectInfoDialog()
+                if (viewModel.ifShowPerfectInfo.get() == true) showPerfectInfoDialog()
             }
         })
     }

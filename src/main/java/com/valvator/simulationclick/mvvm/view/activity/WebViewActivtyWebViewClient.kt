@@ -13,6 +13,6 @@ class WebViewActivtyWebViewClient : WebViewClient() {
         request?.url?.toString()?.let {
             view?.loadUrl(it)
         }
-        return super.shouldOverrideUrlLoading(view, request)
+        return true
     }
 }
