@@ -44,6 +44,7 @@ public final class Backend {
 
     public Backend() {
         // each area's routes register here
+        AccountRoutes.register(this);
         ExchangeRoutes.register(this);
         RankingRoutes.register(this);
     }
