@@ -28,6 +28,64 @@ public final class Store {
 
     public final List<User> users = new ArrayList<>();
 
+    /** An article (advert task) a user published, with the fields the app reads of one (ArticleEntity). */
+    public static final class Article {
+        public String advertInfoId;
+        public String advertInfoUid;
+        public String advertInfoTitle;
+        public String advertInfoUrl;
+        /** 1 normal, 2 for 24 hours, 3 timed. */
+        public int readWay;
+        public int advertInfoReadNumMax;
+        public int advertInfoReadNum;
+        public int followNumMax;
+        public int likeNumMax;
+        public int advertNumMax;
+        public int advertInfoReadOriginalNumMax;
+        /** The timed read's length: hours times 60. */
+        public int seconds;
+        public int clickRate;
+        public int urlSource;
+        /** The FollowSet key chosen. */
+        public String followDays;
+        /** yyyy-MM-dd HH:mm:ss */
+        public String advertInfoCreatetime;
+        public String advertInfoEndTime;
+        /** 0 live, 1 offline, 2 processing. */
+        public int advertInfoIsdelete;
+        /** YueBi paid for it so far. */
+        public long cost;
+    }
+
+    public final List<Article> articles = new ArrayList<>();
+
+    /** YueBi a user earned, and on which day. */
+    public static final class Earning {
+        public final String uid;
+        public final long yueBi;
+        public final java.time.LocalDate day;
+
+        public Earning(String uid, long yueBi, java.time.LocalDate day) {
+            this.uid = uid;
+            this.yueBi = yueBi;
+            this.day = day;
+        }
+    }
+
+    /** Every YueBi earning, in the order they happened; the paths that pay a user YueBi add to it. */
+    public final List<Earning> earnings = new ArrayList<>();
+
+    /** The YueBi the user earned on that day. */
+    public long earnedOn(String uid, java.time.LocalDate day) {
+        long sum = 0;
+        for (Earning earning : earnings) {
+            if (earning.uid.equals(uid) && earning.day.equals(day)) {
+                sum += earning.yueBi;
+            }
+        }
+        return sum;
+    }
+
     public User user(String id) {
         for (User user : users) {
             if (user.userBaseId.equals(id)) {

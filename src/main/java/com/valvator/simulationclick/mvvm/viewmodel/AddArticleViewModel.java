@@ -2,12 +2,12 @@ package com.valvator.simulationclick.mvvm.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
-import android.databinding.Observable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,22 +27,23 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.RegexUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.valvator.simulationclick.mvvm.model.pojo.response.UserAccountResponse;
 
-import unnamed.AccountApi;
 import io.reactivex.functions.Action;
 import unnamed.ArticleApi;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import io.reactivex.functions.Consumer;
 import unnamed.DateUtil;
-import unnamed.ErrorCodeUtil;
-import unnamed.RefreshManager;
+import unnamed.ErrorMessages;
+import unnamed.RefreshPageSender;
 import unnamed.RetrofitClient;
-import unnamed.RxUtils;
 import unnamed.TaskSettingApi;
-import unnamed.ToastUtil;
-import unnamed.UrlUtil;
-import unnamed.UserUtil;
+import unnamed.TradeApi;
+import unnamed.UserPrefs;
 
 public class AddArticleViewModel extends BaseViewModel {
     public ObservableField<String> articleTitle = new ObservableField<>("");
@@ -128,7 +129,7 @@ public class AddArticleViewModel extends BaseViewModel {
         @Override
         public void call(@NonNull Integer i) {
             if (taskSettingLoaded.get()) return;
-            if (i != followDays.get()) {
+            if (!i.equals(followDays.get())) {
                 if(taskSetting.get() != null) {
                     List<FollowSetEntity> list = taskSetting.get().getFollowSet();
                     if (list != null && list.size() > 0) {
@@ -197,7 +198,7 @@ public class AddArticleViewModel extends BaseViewModel {
     public BindingCommand<Integer> clickRateCommand = new BindingCommand<Integer>(new BindingConsumer<Integer>() {
         @Override
         public void call(@NonNull Integer integer) {
-            if(clickRate.get() == integer)return;
+            if(integer.equals(clickRate.get()))return;
             clickRate.set(integer);
         }
     });
@@ -445,7 +446,7 @@ public class AddArticleViewModel extends BaseViewModel {
      * 获取添加任务说明
      */
     public void getDescription(){
-        if (TextUtils.isEmpty(UserUtil.getUserid()))
+        if (TextUtils.isEmpty(UserPrefs.getUserid()))
             return;
 
         HashMap<String, String> params = new HashMap<>();
@@ -467,13 +468,13 @@ public class AddArticleViewModel extends BaseViewModel {
                             AddArticleDescriptionEntity descriptionEntity = gson.fromJson(configValue, AddArticleDescriptionEntity.class);
                             AddArticleViewModel.this.descriptionEntity.set(descriptionEntity);
                         }else {
-                            ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
+                            ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-                        ToastUtil.showShort(responseThrowable.responseMessage);
+                        ToastUtils.showShort(responseThrowable.responseMessage);
                         responseThrowable.printStackTrace();
                     }
                 });
@@ -492,25 +493,27 @@ public class AddArticleViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在获取设置..."))
-                .subscribe(response -> {
+                .subscribe(r -> {
+                    BaseResponse<TaskSettingResponse> response = (BaseResponse<TaskSettingResponse>) r;
                     int code = response.getCode();
                     if (code == 10001) {
                         taskSetting.set(response.getData());
                         taskSettingLoaded.set(true);
-                        readPrice.set(response.getData().getMONEY_READ());
-                        readOriginalPrice.set(response.getData().getMONEY_READ_ORIGINAL());
-                        advertPrice.set(response.getData().getMONEY_ADVERT());
-                        likePrice.set(response.getData().getMONEY_LIKE());
+                        readPrice.set(response.getData().getMONEY_READ().getfReadMoney());
+                        readOriginalPrice.set(response.getData().getMONEY_READ_ORIGINAL().getfReadOriginalMoney());
+                        advertPrice.set(response.getData().getMONEY_ADVERT().getfAdMoney());
+                        likePrice.set(response.getData().getMONEY_LIKE().getfLikeMoney());
                         readCostHint.set("(-" + readPrice.get() +"阅币/次)");
                         advertCostHint.set("(-" + advertPrice.get() + "阅币/次)");
                         likeCostHint.set("(-" + likePrice.get() + "阅币/次)");
                         readOriginalCostHint.set("(-" + readOriginalPrice.get() + "阅币/次)");
                     }else {
-                        ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
+                        ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                     }
-                }, throwable -> {
+                }, e -> {
+                    ResponseThrowable throwable = (ResponseThrowable) e;
                     dismissDialog();
-                    ToastUtil.showShort(throwable.responseMessage);
+                    ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, new Action() {
                     @Override
@@ -529,39 +532,39 @@ public class AddArticleViewModel extends BaseViewModel {
      */
     @SuppressLint("CheckResult")
     public void submitddArticle(){
-        String userId = UserUtil.getUserid();
+        String userId = UserPrefs.getUserid();
         if(TextUtils.isEmpty(userId)) {
-            ToastUtil.showShort("用户id为空，提交失败");
+            ToastUtils.showShort("用户id为空，提交失败");
             return;
         }
 
         if (TextUtils.isEmpty(articleTitle.get())){
-            ToastUtil.showShort("请输入标题！");
+            ToastUtils.showShort("请输入标题！");
             return;
         }
 
         if (TextUtils.isEmpty(articleUrl.get())){
-            ToastUtil.showShort("请输入链接地址！");
+            ToastUtils.showShort("请输入链接地址！");
             return;
         }
 
-        if (!UrlUtil.isURL(articleUrl.get())){
-            ToastUtil.showShort("请输入正确的链接地址！");
+        if (!RegexUtils.isURL(articleUrl.get())){
+            ToastUtils.showShort("请输入正确的链接地址！");
             return;
         }
 
         if (TextUtils.isEmpty(maxReadNum.get())){
-            ToastUtil.showShort("请输入最大浏览量！");
+            ToastUtils.showShort("请输入最大浏览量！");
             return;
         }
 
         if (followEnabled.get() == 1) {
             if (TextUtils.isEmpty(followNumMax.get())){
-                ToastUtil.showShort("请输入最大关注数量！");
+                ToastUtils.showShort("请输入最大关注数量！");
                 return;
             }else {
                 if (Integer.parseInt(followNumMax.get()) > Integer.parseInt(maxReadNum.get())){
-                    ToastUtil.showShort("关注数量不能大于最大浏览量！");
+                    ToastUtils.showShort("关注数量不能大于最大浏览量！");
                     return;
                 }
             }
@@ -569,11 +572,11 @@ public class AddArticleViewModel extends BaseViewModel {
 
         if (readOriginalEnabled.get() == 1) {
             if (TextUtils.isEmpty(readOriginalNumMax.get())){
-                ToastUtil.showShort("请输入最大阅读原文数量！");
+                ToastUtils.showShort("请输入最大阅读原文数量！");
                 return;
             }else {
                 if (Integer.parseInt(readOriginalNumMax.get()) > Integer.parseInt(maxReadNum.get())){
-                    ToastUtil.showShort("阅读原文数量不能大于最大浏览量！");
+                    ToastUtils.showShort("阅读原文数量不能大于最大浏览量！");
                     return;
                 }
             }
@@ -581,33 +584,33 @@ public class AddArticleViewModel extends BaseViewModel {
 
         if (likeEnabled.get() == 1) {
             if (TextUtils.isEmpty(likeNumMax.get())){
-                ToastUtil.showShort("请输入最大在看数量！");
+                ToastUtils.showShort("请输入最大在看数量！");
                 return;
             }else {
                 if (Integer.parseInt(likeNumMax.get()) > Integer.parseInt(maxReadNum.get())){
-                    ToastUtil.showShort("在看数量不能大于最大浏览量！");
+                    ToastUtils.showShort("在看数量不能大于最大浏览量！");
                     return;
                 }
             }
         }
         if (likeEnabled.get() == 1) {
             if (TextUtils.isEmpty(likeNumMax.get())){
-                ToastUtil.showShort("请输入最大在看数量！");
+                ToastUtils.showShort("请输入最大在看数量！");
                 return;
             }else {
                 if (Integer.parseInt(likeNumMax.get()) > Integer.parseInt(maxReadNum.get())){
-                    ToastUtil.showShort("在看数量不能大于最大浏览量！");
+                    ToastUtils.showShort("在看数量不能大于最大浏览量！");
                     return;
                 }
             }
         }
         if (advertEnabled.get() == 1) {
             if (TextUtils.isEmpty(advertNumMax.get())){
-                ToastUtil.showShort("请输入最大广告数量！");
+                ToastUtils.showShort("请输入最大广告数量！");
                 return;
             }else {
                 if (Integer.parseInt(advertNumMax.get()) > Integer.parseInt(maxReadNum.get())){
-                    ToastUtil.showShort("广告数量不能大于最大浏览量！");
+                    ToastUtils.showShort("广告数量不能大于最大浏览量！");
                     return;
                 }
             }
@@ -616,7 +619,7 @@ public class AddArticleViewModel extends BaseViewModel {
         //开启广告时，需要填写当前浏览量
         if (advertEnabled.get() == 1) {
             if (TextUtils.isEmpty(adCurrentReadNum.get())){
-                ToastUtil.showShort("开启广告请输入当前浏览量");
+                ToastUtils.showShort("开启广告请输入当前浏览量");
                 return;
             }
         }
@@ -624,7 +627,7 @@ public class AddArticleViewModel extends BaseViewModel {
         String readType = readWay.get();
         if ("2".equals(readType)) {
             if (Integer.parseInt(maxReadNum.get()) < 100) {
-                ToastUtil.showShort("24小时阅读时，最大浏览量必须>=100！");
+                ToastUtils.showShort("24小时阅读时，最大浏览量必须>=100！");
                 return;
             }
         }
@@ -632,7 +635,7 @@ public class AddArticleViewModel extends BaseViewModel {
         //if 选择了模拟真实阅读
         if ("4".equals(readType)) {
             if (Integer.parseInt(maxReadNum.get()) < 100) {
-                ToastUtil.showShort("模拟真实阅读时，最大浏览量必须>=100！");
+                ToastUtils.showShort("模拟真实阅读时，最大浏览量必须>=100！");
                 return;
             }
         }
@@ -640,11 +643,11 @@ public class AddArticleViewModel extends BaseViewModel {
         //if 如果是定时定量阅读
         if (!TextUtils.isEmpty(readWay.get()) && Integer.parseInt(readWay.get()) == 3){
             if (TextUtils.isEmpty(seconds.get())){
-                ToastUtil.showShort("定时定量阅读必须填写小时数！");
+                ToastUtils.showShort("定时定量阅读必须填写小时数！");
                 return;
             }
                  if (TextUtils.isEmpty(maxReadNum.get())){
-                ToastUtil.showShort("定时定量阅读必须填写文章阅读数！");
+                ToastUtils.showShort("定时定量阅读必须填写文章阅读数！");
                 return;
             }
         }
@@ -658,7 +661,7 @@ public class AddArticleViewModel extends BaseViewModel {
             }
         }
         if (TextUtils.isEmpty(configKey)){
-            ToastUtil.showShort("请选择正确的关注天数");
+            ToastUtils.showShort("请选择正确的关注天数");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -701,23 +704,25 @@ public class AddArticleViewModel extends BaseViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> showDialog("正在提交..."))
-                    .subscribe(response -> {
+                    .subscribe(r -> {
+                        BaseResponse<?> response = (BaseResponse<?>) r;
                         int code = response.getCode();
                         if (code == 10001) {
-                            RefreshManager.INSTANCE.sendRefresh(RefreshPageEntity.ARTICLELIST_PAGE);
+                            RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.ARTICLELIST_PAGE);
                             //刷新我的界面，比如余额改变
-                            RefreshManager.INSTANCE.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
+                            RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
                             finish();
                         } else if (code == 51018) {
                             bindMobileNumber();
                         } else if (code == 51001){
                             needRechargeEvent.postValue(true);
                         } else {
-                            ToastUtil.showShort(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
-                    }, throwable -> {
+                    }, e -> {
+                        ResponseThrowable throwable = (ResponseThrowable) e;
                         dismissDialog();
-                        ToastUtil.showShort(throwable.responseMessage);
+                        ToastUtils.showShort(throwable.responseMessage);
                         throwable.printStackTrace();
                     }, new Action() {
                         @Override
@@ -734,21 +739,23 @@ public class AddArticleViewModel extends BaseViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(disposable -> showDialog("正在提交..."))
-                    .subscribe(response -> {
+                    .subscribe(r -> {
+                        BaseResponse<?> response = (BaseResponse<?>) r;
                         int code = response.getCode();
                         if (code == 10001) {
-                            RefreshManager.INSTANCE.sendRefresh(RefreshPageEntity.ARTICLELIST_PAGE);
+                            RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.ARTICLELIST_PAGE);
                             //刷新我的界面，比如余额改变
-                            RefreshManager.INSTANCE.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
+                            RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
                             finish();
                         } else if (code == 51001){
                             needRechargeEvent.postValue(true);
                         } else {
-                            ToastUtil.showShort(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                         }
-                    }, throwable -> {
+                    }, e -> {
+                        ResponseThrowable throwable = (ResponseThrowable) e;
                         dismissDialog();
-                        ToastUtil.showShort(throwable.responseMessage);
+                        ToastUtils.showShort(throwable.responseMessage);
                         throwable.printStackTrace();
                     }, new Action() {
                         @Override
@@ -761,31 +768,33 @@ public class AddArticleViewModel extends BaseViewModel {
     }
 
     public void getAccountInfo(){
-        String userid = UserUtil.getUserid();
+        String userid = UserPrefs.getUserid();
         if(TextUtils.isEmpty(userid)) {
-            ToastUtil.showShort("用户id为空");
+            ToastUtils.showShort("用户id为空");
             return;
         }
         Map<String, String> params = new HashMap<>();
         params.put("userId",userid);
         RetrofitClient
                 .getInstance()
-                .create(AccountApi.class)
+                .create(TradeApi.class)
                 .accountInfo(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("获取余额..."))
-                .subscribe(response -> {
+                .subscribe(r -> {
+                    BaseResponse<UserAccountResponse> response = (BaseResponse<UserAccountResponse>) r;
                     int code = response.getCode();
                     if (code == 10001) {
                         balanceText.set(""+response.getData().getYueBalance());
                     } else {
                         String msg = response.getMessage();
-                        if(!TextUtils.isEmpty(msg))ToastUtil.showShort(msg);
+                        if(!TextUtils.isEmpty(msg))ToastUtils.showShort(msg);
                     }
-                }, throwable -> {
-                    ToastUtil.showShort(throwable.responseMessage);
+                }, e -> {
+                    ResponseThrowable throwable = (ResponseThrowable) e;
+                    ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, () -> dismissDialog());
     }

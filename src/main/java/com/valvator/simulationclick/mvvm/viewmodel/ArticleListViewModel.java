@@ -2,12 +2,12 @@ package com.valvator.simulationclick.mvvm.viewmodel;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableList;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.valvator.simulationclick.R;
@@ -24,23 +24,23 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.do_;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.ActionCommand;
-import unnamed.ApiClient;
 import unnamed.ArticleApiService;
-import unnamed.CommandAction;
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
 import unnamed.DateUtil;
 import unnamed.DisposableManager;
-import unnamed.ErrorCodeUtil;
+import unnamed.ErrorMessages;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import unnamed.RxEventBus;
-import unnamed.RxTransformers;
+import unnamed.RetrofitClient;
+import unnamed.RxBus;
 import unnamed.ServerTimeApiService;
-import unnamed.ToastUtil;
-import unnamed.UserInfoUtil;
+import unnamed.UserPrefs;
 
 /**
  * 文章列表界面
@@ -59,7 +59,7 @@ public class ArticleListViewModel extends BaseViewModel {
     public ObservableField<Long> serverTime = new ObservableField<>(0L);//服务器时间
     public ArticleItem loadState = new ArticleItem();
     public ObservableList<ArticleItemViewModel> articleItems = new ObservableArrayList<>();
-    public final do_<ArticleItemViewModel> onItemBind = new do_<>();
+    public final BindingRecyclerViewAdapter<ArticleItemViewModel> onItemBind = new BindingRecyclerViewAdapter<>();
     public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_activity_today_article_list);
     public ObservableField<Boolean> deleteConfirm = new ObservableField<>(false);//删除item提示
     /**
@@ -72,7 +72,7 @@ public class ArticleListViewModel extends BaseViewModel {
      * A refresh fetches the server time first, because each article's validity and editability are
      * judged against it.
      */
-    public ActionCommand refreshCommand = new ActionCommand(new CommandAction() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             currentPage = 1;
@@ -83,7 +83,7 @@ public class ArticleListViewModel extends BaseViewModel {
      * Pages hold 10 items. With totalCount 25, requests continue while currentPage is at most 25 /
      * 10 + 1 = 3.
      */
-    public ActionCommand loadMoreCommand = new ActionCommand(new CommandAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //监听加载更多
@@ -93,7 +93,7 @@ public class ArticleListViewModel extends BaseViewModel {
                 // The flag is flipped rather than set to false so that the observable always
                 // reports a change. Setting the same value sends no notification.
                 loadState.isRefreshing.set(!loadState.isRefreshing.get());
-                ToastUtil.showShort("没有更多文章了！");
+                ToastUtils.showShort("没有更多文章了！");
             }
         }
     });//加载更多监听
@@ -112,7 +112,7 @@ public class ArticleListViewModel extends BaseViewModel {
     private void initRxBus() {
         // Other screens ask for a reload by posting ARTICLELIST_PAGE. The subscription is kept in
         // DisposableManager.
-        DisposableManager.add(RxEventBus.getDefault().toObservable(RefreshPageRxEntity.class).subscribe(refreshInfoRxEntity -> {
+        DisposableManager.add(RxBus.getDefault().toObservable(RefreshPageRxEntity.class).subscribe(refreshInfoRxEntity -> {
             if (refreshInfoRxEntity.getRefreshPage() == RefreshPageEntity.ARTICLELIST_PAGE) {
                 currentPage = 1;
                 getServiceTimeAndArtcleList();
@@ -154,14 +154,15 @@ public class ArticleListViewModel extends BaseViewModel {
     public void getServiceTimeAndArtcleList() {
         Map<String, String> parameter = new HashMap<>();
         // Sends no parameters; the response data is the time as text.
-        ApiClient.getInstance().create(ServerTimeApiService.class).getServerTime(parameter)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())               //异常处理
+        RetrofitClient.getInstance().create(ServerTimeApiService.class).getServerTime(parameter)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())               //异常处理
                 .doOnSubscribe(disposable -> {
                     showDialog("正在获取时间...");
                 })
-                .subscribe(responses -> {
+                .subscribe(r -> {
+                    BaseResponse<String> responses = (BaseResponse<String>) r;
                     int code = responses.getCode();
                     if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
                         String time = responses.getData();
@@ -171,11 +172,12 @@ public class ArticleListViewModel extends BaseViewModel {
                         getArticlelist();
                     } else {
                         // Any code other than 10001 stops here, so the list is not reloaded.
-                        ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
+                        ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                     }
-                }, throwable -> {//异常
+                }, e -> {//异常
+                    ResponseThrowable throwable = (ResponseThrowable) e;
                     dismissDialog();
-                    ToastUtil.showShort(throwable.responseMessage);
+                    ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, () -> {//完成
                     dismissDialog();
@@ -188,17 +190,17 @@ public class ArticleListViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void getArticlelist() {
         // Without a user id nothing is requested, and the loading flags are left as they are.
-        String uid = UserInfoUtil.getUserid();
+        String uid = UserPrefs.getUserid();
         if (TextUtils.isEmpty(uid)) return;
         Map<String, String> parameter = new HashMap<>();
         parameter.put("advertInfoUid", uid);
         parameter.put("page", "" + currentPage);
         // The page size 10 must match the divisor used in loadMoreCommand.
         parameter.put("limit", "10");
-        ApiClient.getInstance().create(ArticleApiService.class).selectUserList(parameter)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())               //异常处理
+        RetrofitClient.getInstance().create(ArticleApiService.class).selectUserList(parameter)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())               //异常处理
                 .subscribe(new Consumer<BaseResponse<PageResponse<ArticleEntity>>>() {
                     @Override
                     public void accept(BaseResponse<PageResponse<ArticleEntity>> responses) throws Exception {
@@ -247,10 +249,10 @@ public class ArticleListViewModel extends BaseViewModel {
                                     closeAllMenu();
                                 }
                             } else {
-                                ToastUtil.showShort("服务器时间有误");
+                                ToastUtils.showShort("服务器时间有误");
                             }
                         } else {
-                            ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
+                            ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
@@ -260,7 +262,7 @@ public class ArticleListViewModel extends BaseViewModel {
                         // refresh and load-more views always see a change.
                         loadState.isLoadingMore.set(!loadState.isLoadingMore.get());
                         loadState.isRefreshing.set(!loadState.isRefreshing.get());
-                        ToastUtil.showShort(responseThrowable.responseMessage);
+                        ToastUtils.showShort(responseThrowable.responseMessage);
                         responseThrowable.printStackTrace();
                     }
                 }, new Action() {
@@ -296,19 +298,20 @@ public class ArticleListViewModel extends BaseViewModel {
         // The item leaves the list before the request is sent. intValue selects remove by index
         // rather than remove by object.
         articleItems.remove(pendingDeleteIndex.get().intValue());
-        String uid = UserInfoUtil.getUserid();
+        String uid = UserPrefs.getUserid();
         if (TextUtils.isEmpty(uid)) return;
         Map<String, String> parameter = new HashMap<>();
         parameter.put("advertInfoId", advertInfoId);
         parameter.put("advertInfoUid", uid);
-        ApiClient.getInstance().create(ArticleApiService.class).deleteArticle(parameter)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())               //异常处理
+        RetrofitClient.getInstance().create(ArticleApiService.class).deleteArticle(parameter)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())               //异常处理
                 .doOnSubscribe(disposable -> {
                     showDialog("正在下线...");
                 })
-                .subscribe(responses -> {
+                .subscribe(r -> {
+                    BaseResponse<?> responses = (BaseResponse<?>) r;
                     int code = responses.getCode();
                     if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
                         // After a successful delete, the list is reloaded from page 1 using the
@@ -316,11 +319,12 @@ public class ArticleListViewModel extends BaseViewModel {
                         currentPage = 1;
                         getArticlelist();
                     } else {
-                        ToastUtil.showShort(ErrorCodeUtil.getErrorMsg(code));
+                        ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                     }
-                }, throwable -> {//异常
+                }, e -> {//异常
+                    ResponseThrowable throwable = (ResponseThrowable) e;
                     dismissDialog();
-                    ToastUtil.showShort(throwable.responseMessage);
+                    ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, () -> {//完成
                     dismissDialog();

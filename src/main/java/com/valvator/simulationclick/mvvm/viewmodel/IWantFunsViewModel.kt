@@ -3,8 +3,8 @@ package com.valvator.simulationclick.mvvm.viewmodel
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
-import android.databinding.ObservableField
-import android.databinding.ObservableInt
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import android.text.TextUtils
 import android.view.View
 
@@ -19,21 +19,21 @@ import java.util.HashMap
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.http.ResponseThrowable
+import me.goldze.mvvmhabit.utils.RxUtils
+import me.goldze.mvvmhabit.utils.ToastUtils
 
-import unnamed.AccountService
-import unnamed.AdvertService
-import unnamed.ApiClient
-import unnamed.BindAction
-import unnamed.BindCommand
-import unnamed.BindConsumer
-import unnamed.ClipboardUtils
-import unnamed.ErrorMsgUtils
+import unnamed.AppUtils
+import unnamed.ArticleApi
+import unnamed.BindingAction
+import unnamed.BindingCommand
+import unnamed.BindingConsumer
+import unnamed.ErrorMessages
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import unnamed.RxTransformers
-import unnamed.TaskSettingService
-import unnamed.ToastUtil
-import unnamed.UserInfoUtils
+import unnamed.RetrofitClient
+import unnamed.TaskSettingApi
+import unnamed.TradeApi
+import unnamed.UserPrefs
 
 //我想粉丝VIEWMODEL
 class IWantFunsViewModel(application: Application) : BaseViewModel(application) {
@@ -59,7 +59,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
 
     //清除链接按钮可见性
     var clearUrlBtnVisibility:ObservableInt = ObservableInt()
-    var onUrlFocusChangeCommand:BindCommand<Boolean> = BindCommand<Boolean>(BindConsumer<Boolean> { t->
+    var onUrlFocusChangeCommand:BindingCommand<Boolean> = BindingCommand<Boolean>(BindingConsumer<Boolean> { t->
         if(t){//get focus
             // The clear button appears on focus only if a URL is already present.
             if(followUrl.get()!!.isNotEmpty()){
@@ -71,14 +71,14 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             clearUrlBtnVisibility.set(View.INVISIBLE)
         }
     })
-    var clearUrlOnClickCommand:BindCommand<Any> = BindCommand<Any>(BindAction{
+    var clearUrlOnClickCommand:BindingCommand<Any> = BindingCommand<Any>(BindingAction{
         followUrl.set("")
         clearUrlBtnVisibility .set(View.INVISIBLE)
     })
 
     //加粉
     //加粉条件的步进事件监听
-    var onSeekBarFinalChangeCommandFollow:BindCommand<Int> = BindCommand<Int>(BindConsumer<Int>{
+    var onSeekBarFinalChangeCommandFollow:BindingCommand<Int> = BindingCommand<Int>(BindingConsumer<Int>{
         // With no braces, this if takes the next if as its body, so a final seek value is applied
         // only while ifSetFollow is false.
         if(!ifSetFollow.get()!!)
@@ -101,7 +101,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
 
         }
     })
-    var onSeekBarChangingCommandFollow:BindCommand<Int> = BindCommand<Int>(BindConsumer<Int>{
+    var onSeekBarChangingCommandFollow:BindingCommand<Int> = BindingCommand<Int>(BindingConsumer<Int>{
         if(!ifSetFollow.get()!!) {
             val taskSettingResponse = followResponse.get()
             if(taskSettingResponse != null) {
@@ -125,7 +125,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
 
     //点击   粘贴按钮
     fun pasteUrl(){
-        followUrl.set(ClipboardUtils.getPastText(getApplication<Application>() as Context))
+        followUrl.set(AppUtils.getPastText(getApplication<Application>() as Context))
         // Shown even if the pasted text is empty.
         clearUrlBtnVisibility.set(View.VISIBLE)
     }
@@ -171,20 +171,21 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
     @SuppressLint("CheckResult")
     fun getDescription(){
         // With no user id it returns silently, with no toast.
-        if(TextUtils.isEmpty(UserInfoUtils.getUserid())){
+        if(TextUtils.isEmpty(UserPrefs.getUserid())){
             return
         }
         val map = HashMap<String,String>()
-        ApiClient.getInstance().create(AdvertService::class.java)
+        RetrofitClient.getInstance().create(ArticleApi::class.java)
             .getAdvertUrl(map)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
-            .subscribe(Consumer<BaseResponse<*>>{ b ->
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
+            .subscribe(Consumer<Any>{ r ->
+                val b = r as BaseResponse<*>
                 val responseCode = b.code
                 when(responseCode){
                     // Only code 10001 carries data. Any other code is mapped to a toast by
-                    // ErrorMsgUtils.
+                    // ErrorMessages.
                     10001 ->{
                         val data = b.data as UpdateEntity
                         val value = data.dictionaryValue
@@ -194,27 +195,28 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                         descObservableField!!.set(fromJson)
                     }
                     else -> {
-                        val errorMsg = ErrorMsgUtils.getErrorMsg(responseCode)
-                        ToastUtil.showShort(errorMsg)
+                        val errorMsg = ErrorMessages.getErrorMsg(responseCode)
+                        ToastUtils.showShort(errorMsg)
                     }
                 }
 
             }, Consumer<Throwable> { t ->
                 val exception = t as ResponseThrowable
-                ToastUtil.showShort(exception.responseMessage as String)
+                ToastUtils.showShort(exception.responseMessage as String)
                 t.printStackTrace()})
     }
 
     @SuppressLint("CheckResult")
     fun getTaskSettingData(){
         val map = HashMap<String,String>()
-        ApiClient.getInstance().create(TaskSettingService::class.java)
+        RetrofitClient.getInstance().create(TaskSettingApi::class.java)
             .getTaskSetting(map)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe{ showDialog("正在获取设置...")}
-            .subscribe(Consumer<BaseResponse<*>>{ b ->
+            .subscribe(Consumer<Any>{ r ->
+                val b = r as BaseResponse<*>
                 val responseCode = b.code
                 when(responseCode){
                     10001 ->{
@@ -225,8 +227,8 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                         ifSetFollow.set(true)
                     }
                     else -> {
-                        val errorMsg = ErrorMsgUtils.getErrorMsg(responseCode)
-                        ToastUtil.showShort(errorMsg)}
+                        val errorMsg = ErrorMessages.getErrorMsg(responseCode)
+                        ToastUtils.showShort(errorMsg)}
                 }
 
             }, Consumer<Throwable> { t ->
@@ -234,34 +236,35 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
                 // The completion action does not run after an error, so the dialog is also closed
                 // here.
                 dismissDialog()
-                ToastUtil.showShort(exception.responseMessage)
+                ToastUtils.showShort(exception.responseMessage)
                 t.printStackTrace()}, Action{ dismissDialog()})
     }
 
     @SuppressLint("CheckResult")
     fun getAccountInfo(){
-        val userId = UserInfoUtils.getUserid()
+        val userId = UserPrefs.getUserid()
         if(TextUtils.isEmpty(userId)){
-            ToastUtil.showShort("用户id为空")
+            ToastUtils.showShort("用户id为空")
             return
         }
 
         val map = HashMap<String,String>()
         map.put("userId",userId)
-        ApiClient.getInstance().create(AccountService::class.java)
+        RetrofitClient.getInstance().create(TradeApi::class.java)
             .accountInfo(map)
-            .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
-            .compose(RxTransformers.schedulersTransformer())
-            .compose(RxTransformers.exceptionTransformer())
+            .compose(RxUtils.bindToLifecycle(lifecycleProvider))
+            .compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe{ showDialog("获取余额...") }
-            .subscribe({respBase->
+            .subscribe(Consumer<Any>{ r ->
+                val respBase = r as BaseResponse<*>
                 if(respBase.code== 10001){
                     val data:UserAccountResponse= respBase.data as UserAccountResponse
                     val money = data.yueBalance
                     balance.set(money.toString())
                 }else{
                     val fxErrorMsg = respBase.message
-                    if(!TextUtils.isEmpty(fxErrorMsg))ToastUtil.showShort(fxErrorMsg)
+                    if(!TextUtils.isEmpty(fxErrorMsg))ToastUtils.showShort(fxErrorMsg)
                 }
             }, ErrorToastConsumer , Action { dismissDialog() })
     }

@@ -25,6 +25,7 @@ import com.valvator.simulationclick.mvvm.view.activity.LoginByWeChatActivity
 import com.valvator.simulationclick.mvvm.view.activity.MyFollowActivty
 import com.valvator.simulationclick.mvvm.view.activity.NewUserGuideActivity
 import com.valvator.simulationclick.mvvm.view.activity.ShareSystemActivity
+import com.valvator.simulationclick.mvvm.view.activity.SwitchSettingActivity
 import com.valvator.simulationclick.mvvm.view.activity.TransferYueBiActivity
 import com.valvator.simulationclick.mvvm.view.activity.WithdrawCashActivity
 import com.valvator.simulationclick.utils.alipush.AliPushManager
@@ -43,8 +44,8 @@ import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import org.lzh.framework.updatepluginlib.impl.if_
-import org.lzh.framework.updatepluginlib.impl.try_
+import org.lzh.framework.updatepluginlib.impl.DefaultDownloadNotifier
+import org.lzh.framework.updatepluginlib.impl.DefaultInstallNotifier
 import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import unnamed.ApiUrls
@@ -52,10 +53,10 @@ import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
 import io.reactivex.functions.Consumer
-import unnamed.DesCipherUtil
+import unnamed.Encode
 import unnamed.DisposableManager
 import unnamed.HttpRequest
-import unnamed.MapUtils
+import unnamed.MapUtil
 import unnamed.RetrofitClient
 import unnamed.RxBus
 import unnamed.SettingPrefs
@@ -83,7 +84,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
     var mSubscription: Disposable? = null
     var ifOpenPowerSaveMode = ObservableBoolean(false)
 
-    private var downloadNotifier: if_? = null
+    private var downloadNotifier: DefaultDownloadNotifier? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -295,11 +296,11 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         if (config != null) {
             val builder = UpdateBuilder.create(config)
             builder.setUpdateStrategy(UpdateConfig())
-            downloadNotifier = if_()
+            downloadNotifier = DefaultDownloadNotifier()
             builder.setDownloadNotifier(downloadNotifier)
             builder.setDownloadWorker(FileDownloader::class.java)
             builder.setCheckCallback(UpdateCheckCallback(AppApplication.getInstance(), NoUpdateHandler))
-            builder.setInstallNotifier(try_())
+            builder.setInstallNotifier(DefaultInstallNotifier())
             builder.setFileCreator(UpdateFileCreator())
             builder.check()
         }
@@ -339,7 +340,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         // 时间戳
         params["timestamp"] = Date().time.toString()
         // 签名
-        val sign = DesCipherUtil.encode(MapUtils.sortToString(params)).replace("\r", "").replace("\n", "")
+        val sign = Encode.encode(MapUtil.sortToString(params)).replace("\r", "").replace("\n", "")
         params["sign"] = sign
         return UpdateConfiguration.createConfig()
                 .setCheckEntity(HttpRequest().setMethod("POST").setUrl(ApiUrls.getUrl() + "/api/power/system/isUpdateAPP").setParams(params))
@@ -361,6 +362,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun gotoSetting() {
+        startActivity(SwitchSettingActivity::class.java)
     }
 
     // 刷新命令：重新加载用户信息和今日数据

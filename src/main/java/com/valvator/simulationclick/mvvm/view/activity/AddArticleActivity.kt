@@ -1,10 +1,10 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
-import android.arch.lifecycle.Observer
-import android.databinding.DataBindingUtil
-import android.databinding.Observable
+import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import android.os.Bundle
-import android.support.v4.widget.NestedScrollView
+import androidx.core.widget.NestedScrollView
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -20,10 +20,10 @@ import com.valvator.simulationclick.mvvm.view.widget.seekbar.BubbleSeekBar
 import com.valvator.simulationclick.mvvm.viewmodel.AddArticleViewModel
 import com.valvator.simulationclick.mvvm.viewmodel.BindPhoneViewModel
 
-import me.goldze.mvvmhabit.base.int_
+import me.goldze.mvvmhabit.base.ViewModelFactory
 
-import unnamed.ActivityAddArticleBinding
-import unnamed.DialogBindPhoneBinding
+import com.valvator.simulationclick.databinding.ActivityAddArticleBinding
+import com.valvator.simulationclick.databinding.DialogBindPhoneBinding
 import unnamed.ListSelectDialog
 
 class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleViewModel>() {
@@ -44,7 +44,7 @@ class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleVie
             viewModel.getAccountInfo()
         } else {
             title = "修改文章"
-            viewModel.articleEntity = articleEntity
+            viewModel.setArticleEntity(articleEntity)
             viewModel.getTaskSettingData()
             viewModel.getDescription()
             viewModel.getAccountInfo()
@@ -91,7 +91,7 @@ class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleVie
                         }, followDayList.size - 1, firstNum, lastNum)
                         viewModel.followDays.set(followDays)
                         binding.bubbleSeekBar.setProgress(followDays.toFloat())
-                        viewModel.costHint.set("(-$yueBi阅币/次)")
+                        viewModel.costHint.set("(-${yueBi}阅币/次)")
                         viewModel.taskSettingLoaded.set(false)
                     }
                 }
@@ -137,7 +137,7 @@ class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleVie
                 }
             }
         })
-        bindPhoneViewModel = int_.getInstance(AppApplication.getInstance()).createViewModel(
+        bindPhoneViewModel = ViewModelFactory.getInstance(AppApplication.getInstance()).createViewModel(
             this,
             BindPhoneViewModel::class.java
         )

@@ -1,6 +1,6 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
-import android.databinding.Observable
+import androidx.databinding.Observable
 import android.os.Bundle
 
 import com.afollestad.materialdialogs.MaterialDialog
@@ -8,7 +8,7 @@ import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.ArticleListViewModel
 
-import unnamed.ActivityArticlelistBinding
+import com.valvator.simulationclick.databinding.ActivityArticlelistBinding
 import unnamed.SelectTypeDialog
 
 class ArticleListActivity : BaseActivity<ActivityArticlelistBinding, ArticleListViewModel>() {
@@ -25,12 +25,12 @@ class ArticleListActivity : BaseActivity<ActivityArticlelistBinding, ArticleList
     override fun initContentView(savedInstanceState: Bundle?)  = R.layout.activity_articlelist
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.loadState.refreshing.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
+        viewModel.loadState.isRefreshing.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 binding.refreshLayout.finishRefreshing()
             }
         })
-        viewModel.loadState.loadingMore.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
+        viewModel.loadState.isLoadingMore.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 binding.refreshLayout.finishLoadmore()
             }

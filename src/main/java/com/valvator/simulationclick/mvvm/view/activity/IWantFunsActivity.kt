@@ -1,18 +1,20 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
-import android.databinding.Observable
+import androidx.databinding.Observable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
 
+import com.afollestad.materialdialogs.MaterialDialog
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.response.TaskSettingResponse
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.IWantFunsViewModel
 
-import unnamed.ActivityIWantFunsBinding
+import com.valvator.simulationclick.databinding.ActivityIWantFunsBinding
 
 class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewModel>() {
+    lateinit var descDialog: MaterialDialog
 
     override fun initData() {
         super.initData()
@@ -65,7 +67,7 @@ class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewMo
                             array
                         }, followSet.size - 1, minDays, maxDays)
                         viewModel.selectFollowDays.set(defalutDays)
-                        binding.seekBar.setProgress(defalutDays)
+                        binding.seekBar.setProgress(defalutDays.toFloat())
                         viewModel.followExplain.set("(-" + yueBi + "阅币/次)")
                         viewModel.ifSetFollow.set(false)
                     }
@@ -77,5 +79,26 @@ class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewMo
                 viewModel.reCalculateExoectMoney()
             }
         })
+        viewModel.ifShowDescDialog.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                if (viewModel.ifShowDescDialog.get()!!) {
+                    viewModel.ifShowDescDialog.set(false)
+                    showDescDialog(viewModel.descString.get() ?: "")
+                }
+            }
+        })
+    }
+
+    private fun showDescDialog(text: String) {
+        if (!::descDialog.isInitialized) {
+            descDialog = MaterialDialog.Builder(this)
+                .title(R.string.tips)
+                .content(text)
+                .positiveText(getString(R.string.i_know))
+                .build()
+        } else {
+            descDialog.setContent(text)
+        }
+        descDialog.show()
     }
 }
