@@ -1,27 +1,36 @@
 package com.valvator.simulationclick.mvvm.viewmodel;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableBoolean;
 
 import com.valvator.simulationclick.mvvm.model.pojo.ArticleEntity;
+import com.valvator.simulationclick.mvvm.view.widget.LeftSlideView;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
- * One row of the article list: the article and its swipe menu (modify, take offline). The row's
- * actions hand on to the list's view model.
+ * One row of the article list: the article and its slide menu (modify, take offline). The row's
+ * actions hand on to the list's view model, which keeps at most one menu open.
  */
 public class ArticleItemViewModel extends ItemViewModel<ArticleListViewModel> {
     public ArticleEntity article;
-    /** Whether the row's menu (modify, take offline) is shown. */
-    public ObservableBoolean menuOpen = new ObservableBoolean(false);
+    /** The row's view while its menu is open, otherwise null. */
+    private LeftSlideView openMenu;
 
     public BindingCommand itemClickCommand = new BindingCommand(() -> viewModel.clickItem());
-    public BindingCommand openMenuCommand = new BindingCommand(() -> {
+    /** The row's menu came open: any other open one closes. */
+    public BindingCommand<View> menuIsOpenCommand = new BindingCommand<>(view -> {
         viewModel.closeAllMenu();
-        menuOpen.set(true);
+        openMenu = (LeftSlideView) view;
+    });
+    /** A touch on a row closes the menus open on other rows. */
+    public BindingCommand<LeftSlideView> downOrMoveCommand = new BindingCommand<>(slideView -> {
+        if (openMenu != slideView) {
+            viewModel.closeAllMenu();
+        }
     });
     public BindingCommand modifyCommand = new BindingCommand(() -> {
         closeMenu();
@@ -38,10 +47,13 @@ public class ArticleItemViewModel extends ItemViewModel<ArticleListViewModel> {
     }
 
     public boolean menuIsOpen() {
-        return menuOpen.get();
+        return openMenu != null;
     }
 
     public void closeMenu() {
-        menuOpen.set(false);
+        if (openMenu != null) {
+            openMenu.closeMenu();
+            openMenu = null;
+        }
     }
 }
