@@ -47,6 +47,7 @@ public final class Backend {
         AccountRoutes.register(this);
         ExchangeRoutes.register(this);
         RankingRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */

@@ -47,6 +47,38 @@ public final class Store {
     /** Activation codes handed out by customer service and not used yet. */
     public final Set<String> activationCodes = new HashSet<>();
 
+    /** An article (advert task) a user published, with the fields the app reads of one (ArticleEntity). */
+    public static final class Article {
+        public String advertInfoId;
+        public String advertInfoUid;
+        public String advertInfoTitle;
+        public String advertInfoUrl;
+        /** 1 normal, 2 for 24 hours, 3 timed. */
+        public int readWay;
+        public int advertInfoReadNumMax;
+        public int advertInfoReadNum;
+        public int followNumMax;
+        public int likeNumMax;
+        public int advertNumMax;
+        public int advertInfoReadOriginalNumMax;
+        /** The timed read's length: hours times 60. */
+        public int seconds;
+        public int clickRate;
+        public int urlSource;
+        /** The FollowSet key chosen. */
+        public String followDays;
+        /** yyyy-MM-dd HH:mm:ss */
+        public String advertInfoCreatetime;
+        public String advertInfoEndTime;
+        /** 0 live, 1 offline, 2 processing. */
+        public int advertInfoIsdelete;
+        /** YueBi paid for it so far. */
+        public long cost;
+    }
+
+    public final List<Article> articles = new ArrayList<>();
+
+
     public User user(String id) {
         for (User user : users) {
             if (user.userBaseId.equals(id)) {
