@@ -5,12 +5,12 @@ import android.app.Activity;
 public abstract class DownloadTask {
 
 	protected UpdateInfo updateInfo;
-	protected DownloadConfig config;
+	protected UpdateBuilder config;
 
 	/**
 	 * Call before startDownload, which reads both fields; returns this for chaining.
 	 */
-	public final DownloadTask bind(DownloadConfig config, UpdateInfo updateInfo) {
+	public final DownloadTask bind(UpdateBuilder config, UpdateInfo updateInfo) {
 
 		this.updateInfo = updateInfo;
 		this.config = config;

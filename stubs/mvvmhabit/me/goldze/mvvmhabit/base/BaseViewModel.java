@@ -75,6 +75,11 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
         UIChangeLiveData.emit(uiChange.startActivity, new UIEvent<>(intent));
     }
 
+    /** Asks the view to start an intent made by the caller, such as another app's screen or a system settings page. */
+    public void startThirdActivity(Intent intent) {
+        UIChangeLiveData.emit(uiChange.startActivity, new UIEvent<>(intent));
+    }
+
     /** Asks the view to finish its activity. */
     public void finish() {
         UIChangeLiveData.emit(uiChange.finish, new UIEvent<>(Boolean.TRUE));

@@ -24,18 +24,18 @@ import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.RxUtils
 
-import org.lzh.framework.updatepluginlib.impl.if_
-import org.lzh.framework.updatepluginlib.impl.try_
+import org.lzh.framework.updatepluginlib.impl.DefaultDownloadNotifier
+import org.lzh.framework.updatepluginlib.impl.DefaultInstallNotifier
 
 import unnamed.ApiUrls
 import unnamed.DictionaryApi
 import unnamed.Encode
 import unnamed.HttpRequest
-import unnamed.MapUtil
+import unnamed.MapUtils
 import unnamed.RetrofitClient
 import unnamed.SettingPrefs
 import unnamed.UpdateBuilder
-import com.valvator.simulationclick.utils.update.UpdateConfig
+import unnamed.UpdateConfiguration
 import unnamed.UpdateInfo
 import unnamed.UpdateParser
 import unnamed.UserPrefs
@@ -115,7 +115,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         )
 
         updateBuilder.setUpdateStrategy(AppUpdateStrategy())
-        updateBuilder.setDownloadNotifier(if_())
+        updateBuilder.setDownloadNotifier(DefaultDownloadNotifier())
         updateBuilder.setDownloadWorker(FileDownloader::class.java)
         updateBuilder.setCheckCallback(
             UpdateCheckCallback(
@@ -127,7 +127,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 }
             )
         )
-        updateBuilder.setInstallNotifier(try_())
+        updateBuilder.setInstallNotifier(DefaultInstallNotifier())
         updateBuilder.setFileCreator(UpdateFileCreator())
         updateBuilder.check()
     }
@@ -164,25 +164,25 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     var noticeEntity: NoticeEntity? = null;
 
-    private fun createNewConfig(): UpdateConfig {
+    private fun createNewConfig(): UpdateConfiguration {
         val signParams = HashMap<String, String>();
         // The sign covers only the millisecond timestamp: the sorted parameter string is encoded,
         // then "sign" is added.
         val timeStamp = Date().time.toString();
         signParams["timestamp"] = timeStamp;
-        var encodeStr = Encode.encode(MapUtil.sortToString(signParams))
+        var encodeStr = Encode.encode(MapUtils.sortToString(signParams))
         // CR and LF are removed so the sign is sent as one unbroken value.
         encodeStr = encodeStr.replace("\r", "");
         encodeStr = encodeStr.replace("\n", "");
         signParams["sign"] = encodeStr
-        val config = UpdateConfig.createConfig()
+        val config = UpdateConfiguration.createConfig()
             .setCheckEntity(
                 HttpRequest()
                     .setMethod("POST")
                     .setUrl(ApiUrls.getUrl() + "/api/power/system/isUpdateAPP")
                     .setParams(signParams)
             )
-            .setUpdateParser(object : UpdateParser {
+            .setUpdateParser(object : UpdateParser() {
                 // The update info arrives as a JSON string inside data.dictionaryValue, so it is
                 // parsed twice.
                 override fun parse(httpResponse: String): UpdateInfo? {

@@ -31,7 +31,7 @@ import com.valvator.simulationclick.utils.alipush.AliPushManager
 import com.valvator.simulationclick.utils.update.FileDownloader
 import com.valvator.simulationclick.utils.update.OkHttpUpdateService
 import com.valvator.simulationclick.utils.update.UpdateCheckCallback
-import com.valvator.simulationclick.utils.update.UpdateConfig
+import com.valvator.simulationclick.utils.update.AppUpdateStrategy
 import com.valvator.simulationclick.utils.update.UpdateFileCreator
 import com.valvator.simulationclick.wxapi.WeChatHelper
 import io.reactivex.disposables.Disposable
@@ -43,8 +43,8 @@ import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.http.ResponseThrowable
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
-import org.lzh.framework.updatepluginlib.impl.if_
-import org.lzh.framework.updatepluginlib.impl.try_
+import org.lzh.framework.updatepluginlib.impl.DefaultDownloadNotifier
+import org.lzh.framework.updatepluginlib.impl.DefaultInstallNotifier
 import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import unnamed.ApiUrls
@@ -83,7 +83,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
     var mSubscription: Disposable? = null
     var ifOpenPowerSaveMode = ObservableBoolean(false)
 
-    private var downloadNotifier: if_? = null
+    private var downloadNotifier: DefaultDownloadNotifier? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -294,12 +294,12 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         val config = createNewConfig().setCheckWorker(OkHttpUpdateService::class.java)
         if (config != null) {
             val builder = UpdateBuilder.create(config)
-            builder.setUpdateStrategy(UpdateConfig())
-            downloadNotifier = if_()
+            builder.setUpdateStrategy(AppUpdateStrategy())
+            downloadNotifier = DefaultDownloadNotifier()
             builder.setDownloadNotifier(downloadNotifier)
             builder.setDownloadWorker(FileDownloader::class.java)
             builder.setCheckCallback(UpdateCheckCallback(AppApplication.getInstance(), NoUpdateHandler))
-            builder.setInstallNotifier(try_())
+            builder.setInstallNotifier(DefaultInstallNotifier())
             builder.setFileCreator(UpdateFileCreator())
             builder.check()
         }

@@ -1,9 +1,9 @@
 package com.valvator.simulationclick.mvvm.viewmodel;
 
 import android.app.Application;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
@@ -12,8 +12,10 @@ import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ToastUtil;
-import unnamed.UserInfoUtil;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+import unnamed.ApiUrls;
+import unnamed.UserPrefs;
 
 /**
  * 生成海报界面
@@ -34,21 +36,21 @@ public class PosterLeftViewModel extends BaseViewModel {
      * their previous values.
      */
     public void initData() {
-        String name = UserInfoUtil.getUserName();
+        String name = UserPrefs.getUserName();
         if (!TextUtils.isEmpty(name)) {
             userName.set(name);
         }
-        String head = UserInfoUtil.getUserHead();
+        String head = UserPrefs.getUserHead();
         if (!TextUtils.isEmpty(head)) {
             userHead.set(head);
         }
-        String invate = UserInfoUtil.getInviteCode();
+        String invate = UserPrefs.getInviteCode();
         if (!TextUtils.isEmpty(invate)) {
             inviteCode.set(invate);
         }
-        String url = "https://app.example?invite_code=" + UserInfoUtil.getInviteCode();
+        String url = ApiUrls.userIndexUrl + "?invite_code=" + UserPrefs.getInviteCode();
         if (TextUtils.isEmpty(url)) {
-            ToastUtil.showShort("邀请地址为空，生成二维码出错");
+            ToastUtils.showShort("邀请地址为空，生成二维码出错");
             return;
         }
         // The QR image is 97dp square, converted to pixels for this device. No logo bitmap is

@@ -5,14 +5,14 @@ import android.app.Application
 import android.content.Intent
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
 import me.goldze.mvvmhabit.base.BaseViewModel
 
 import io.reactivex.functions.Consumer
-import unnamed.IoScheduler
-import unnamed.MainThreadScheduler
 
 class SelectAccessibilityServiceHelpViewModel(application: Application) :
         BaseViewModel(application) {
@@ -28,8 +28,8 @@ class SelectAccessibilityServiceHelpViewModel(application: Application) :
 
         Observable.just("close")
                 .delay(1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     finish()
                 })

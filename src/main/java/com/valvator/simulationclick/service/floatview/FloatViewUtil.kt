@@ -172,7 +172,7 @@ class FloatViewUtil {
             ReadServiceHttpUtil.getInstance().updateFloatData(object : FloatDataCallback {
                 // This updates the shared instance, which is this object only when it came from
                 // getInstance.
-                override fun updateFloatDataCallBack(floatEntity: FloatEntity?) {
+                override fun updateFloatDataCallBack(floatEntity: FloatEntity) {
                     if (floatEntity != null) {
                         //设置今日悬浮窗参数
                         getInstance().setTodayGetYuebi(

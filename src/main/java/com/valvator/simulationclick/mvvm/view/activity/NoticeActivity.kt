@@ -28,7 +28,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
         // here on load a page.
         subscribeUrl()
         // Requires a "noticeUrl" extra. The !! throws if it is absent.
-        viewModel.url =intent.getStringExtra("noticeUrl")!!
+        viewModel.setUrl(intent.getStringExtra("noticeUrl")!!)
         initWebView()
     }
 

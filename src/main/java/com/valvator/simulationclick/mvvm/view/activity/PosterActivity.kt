@@ -37,7 +37,7 @@ class PosterActivity :BaseActivity<ActivityPosterBinding, PosterViewModel>() {
         mFragments = ArrayList()
         // This instance only supplies newInstance(). The pager holds that single page.
         val posterLeftFragment = PosterRightFragment()
-        mFragments.add(posterLeftFragment.newInstance())
+        mFragments.add(posterLeftFragment.newInstance()!!)
         binding.viewpager.adapter = PosterPagerAdapter(supportFragmentManager, mFragments)
         // Keeps one page on either side of the current page alive.
         binding.viewpager.offscreenPageLimit = 1

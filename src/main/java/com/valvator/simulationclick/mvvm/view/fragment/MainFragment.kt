@@ -69,7 +69,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentViewModel>() 
             // fraction of the current rotation cycle already run
             var curPercent = (curTime % currentDuration).toFloat() / currentDuration.toFloat()
             currentHasRunPercent += curPercent
-            rotateAnimationSet = AnimationUtils2.getInstance().getRotateAnimation(
+            rotateAnimationSet = AnimationUtils2.instance.getRotateAnimation(
                 binding.iconView,
                 360 * currentHasRunPercent,
                 360f * (1 + currentHasRunPercent),
@@ -82,7 +82,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentViewModel>() 
         // The animator is created once here. Stopping replaces it with one that starts at the
         // stopped angle.
         if(rotateAnimationSet==null)
-            rotateAnimationSet= AnimationUtils2.getInstance().getRotateAnimation(binding.iconView, 0f,360f,currentDuration )
+            rotateAnimationSet= AnimationUtils2.instance.getRotateAnimation(binding.iconView, 0f,360f,currentDuration )
         // The start time is reset so the next stop measures only this run.
         currentMillions=System.currentTimeMillis()
         rotateAnimationSet?.start()
@@ -121,7 +121,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentViewModel>() 
     }
 
     private fun showShakeAnimation() {
-        AnimationUtils2.getInstance()
+        AnimationUtils2.instance
             .getShakeAnimation(binding.secondaryButton, 2f, 3000)
             .start()
         // The flag is cleared right after starting, so the shake shows only on the first open.
@@ -135,7 +135,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentViewModel>() 
         if(flyAnimatorSet!=null){
             flyAnimatorSet!!.cancel()
         }else{
-            flyAnimatorSet=AnimationUtils2.getInstance().getFlyAnimation()
+            flyAnimatorSet=AnimationUtils2.instance.getFlyAnimation()
         }
         binding.titleView.startAnimation(flyAnimatorSet)
         // The title is visible only while the fly animation runs and hides when it ends.

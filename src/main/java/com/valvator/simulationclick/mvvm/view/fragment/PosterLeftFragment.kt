@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment
 import me.jessyan.autosize.internal.CustomAdapt
 import unnamed.PosterLeftFragmentBinding
 
-class PosterLeftFragment : BaseFragment<PosterLeftFragmentBinding?, PosterLeftViewModel?>(),
+class PosterLeftFragment : BaseFragment<PosterLeftFragmentBinding, PosterLeftViewModel>(),
     CustomAdapt {
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_poster_left
