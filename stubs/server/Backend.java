@@ -44,6 +44,7 @@ public final class Backend {
 
     public Backend() {
         // each area's routes register here
+        HomeRoutes.register(this);
     }
 
     /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */
@@ -74,7 +75,7 @@ public final class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/(fz|pay)(?=/)", "");
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/((fz|pay)/)?", "");
         Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         Route route = routes.get(path);

@@ -65,4 +65,10 @@ public final class Store {
         users.add(user);
         return user;
     }
+
+    /**
+     * The server's dictionary (selectDic and isUpdateAPP read it): key -> value, a plain text or a JSON text.
+     * "{h5}" in a value stands for the server's own address and is filled in when it is answered.
+     */
+    public final java.util.Map<String, String> dictionary = new java.util.LinkedHashMap<>();
 }
