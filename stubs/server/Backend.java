@@ -44,6 +44,8 @@ public final class Backend {
 
     public Backend() {
         // each area's routes register here
+        ExchangeRoutes.register(this);
+        RankingRoutes.register(this);
         HomeRoutes.register(this);
     }
 

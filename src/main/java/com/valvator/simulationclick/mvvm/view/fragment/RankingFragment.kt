@@ -58,7 +58,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RankingViewModel>()
 
     companion object {
         @JvmStatic
-        fun newInstance(): RankingFragment? {
+        fun newInstance(): RankingFragment {
             return RankingFragment()
         }
     }
