@@ -48,6 +48,7 @@ public final class Backend {
         ExchangeRoutes.register(this);
         RankingRoutes.register(this);
         MineRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */

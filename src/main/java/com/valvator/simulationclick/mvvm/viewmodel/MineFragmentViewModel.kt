@@ -32,7 +32,7 @@ import com.valvator.simulationclick.utils.alipush.AliPushManager
 import com.valvator.simulationclick.utils.update.FileDownloader
 import com.valvator.simulationclick.utils.update.OkHttpUpdateService
 import com.valvator.simulationclick.utils.update.UpdateCheckCallback
-import com.valvator.simulationclick.utils.update.UpdateConfig
+import com.valvator.simulationclick.utils.update.AppUpdateStrategy
 import com.valvator.simulationclick.utils.update.UpdateFileCreator
 import com.valvator.simulationclick.wxapi.WeChatHelper
 import io.reactivex.disposables.Disposable
@@ -56,7 +56,7 @@ import io.reactivex.functions.Consumer
 import unnamed.Encode
 import unnamed.DisposableManager
 import unnamed.HttpRequest
-import unnamed.MapUtil
+import unnamed.MapUtils
 import unnamed.RetrofitClient
 import unnamed.RxBus
 import unnamed.SettingPrefs
@@ -295,7 +295,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         val config = createNewConfig().setCheckWorker(OkHttpUpdateService::class.java)
         if (config != null) {
             val builder = UpdateBuilder.create(config)
-            builder.setUpdateStrategy(UpdateConfig())
+            builder.setUpdateStrategy(AppUpdateStrategy())
             downloadNotifier = DefaultDownloadNotifier()
             builder.setDownloadNotifier(downloadNotifier)
             builder.setDownloadWorker(FileDownloader::class.java)
@@ -340,7 +340,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         // 时间戳
         params["timestamp"] = Date().time.toString()
         // 签名
-        val sign = Encode.encode(MapUtil.sortToString(params)).replace("\r", "").replace("\n", "")
+        val sign = Encode.encode(MapUtils.sortToString(params)).replace("\r", "").replace("\n", "")
         params["sign"] = sign
         return UpdateConfiguration.createConfig()
                 .setCheckEntity(HttpRequest().setMethod("POST").setUrl(ApiUrls.getUrl() + "/api/power/system/isUpdateAPP").setParams(params))
