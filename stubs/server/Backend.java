@@ -44,6 +44,7 @@ public final class Backend {
 
     public Backend() {
         // each area's routes register here
+        TaskRoutes.register(this);
     }
 
     /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */

@@ -2,18 +2,19 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.view.View
 import android.view.animation.Animation
 import android.webkit.WebView
 import com.valvator.simulationclick.R
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class TaskIntroducePopup(context: Context) : BasePopupWindow(context) {
 
     var webView: WebView? = null
 
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.popupwindow_task_fragment_task_introduce)
+    init {
+        setContentView(R.layout.popupwindow_task_fragment_task_introduce)
     }
 
     /**
@@ -21,11 +22,11 @@ class TaskIntroducePopup(context: Context) : BasePopupWindow(context) {
      * each other.
      */
     override fun onCreateShowAnimation(): Animation {
-        return getTranslateVerticalAnimation(1f, 0f, 350)
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().fromY(1f).toY(0f).duration(350)).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return getTranslateVerticalAnimation(0f, 1f, 350)
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().fromY(0f).toY(1f).duration(350)).toDismiss()
     }
 
 

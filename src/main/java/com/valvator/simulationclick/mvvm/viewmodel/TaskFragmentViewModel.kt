@@ -109,7 +109,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
     //完成刷新数+1
     var finishRefreshCount: ObservableInt = ObservableInt(0)
     //总的数量
-    var refreshTotalCount: Int = 3
+    var refreshTotalCount: Int = 5
     //是否完成刷新
     var ifFinishRefresh: ObservableField<Boolean> = ObservableField(false)
 
@@ -136,6 +136,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
                                 bindInviteCodeVisibility.set(if(TextUtils.isEmpty(UserPrefs.getInviteCoded()))
                                     View.VISIBLE else View.GONE)
                             }
+                            else -> {}
                         }
                     }
             DisposableManager.add(mSubscription)
@@ -299,6 +300,8 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
         getTaskSettingData()
         getTaskSignInList()
         getTodaySignInData()
+        getEveryDayTaskList()
+        getEveryWeekTaskList()
     }
     @SuppressLint("CheckResult")
     private fun getShareContent_2() {
@@ -340,7 +343,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
 
         RetrofitClient.getInstance().create(UserApi::class.java)
                 .getUserSettingCateGory(map)
-                .compose<BaseResponse<Any>>(RxUtils.bindToLifecycle(lifecycleProvider)) //请求与View周期同步
+                .compose(RxUtils.bindToLifecycle(lifecycleProvider)) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的过滤和替换
                 .subscribe({ response ->
@@ -770,9 +773,9 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
             ToastUtils.showShort(R.string.user_id_is_empty)
             return
         }
-        val taskId: String = itemTaskFragmentEveryDayOrWeekViewModel.entity.logo!!
+        val taskId: String = itemTaskFragmentEveryDayOrWeekViewModel.entity.taskId!!
         if (TextUtils.isEmpty(taskId)) {
-            ToastUtils.showShort("logo 为空")
+            ToastUtils.showShort("taskId 为空")
             return
         }
         val map: HashMap<String, String> = HashMap<String, String>()

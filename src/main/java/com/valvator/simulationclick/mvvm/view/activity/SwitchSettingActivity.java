@@ -6,7 +6,7 @@ import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity;
 import com.valvator.simulationclick.mvvm.viewmodel.SwitchSettingViewModel;
 
-import unnamed.ActivitySwitchSettingBinding;
+import com.valvator.simulationclick.databinding.ActivitySwitchSettingBinding;
 
 /**
  * 功能界面
@@ -42,10 +42,10 @@ public class SwitchSettingActivity extends BaseActivity<ActivitySwitchSettingBin
             binding.likeSwitch.setChecked(aBoolean);
         });
         viewModel.followResult.observe(this, aBoolean -> {
-            binding.readOriginalSwitch.setChecked(aBoolean);
+            binding.followSwitch.setChecked(aBoolean);
         });
         viewModel.readOriginalResult.observe(this, aBoolean -> {
-            binding.followSwitch.setChecked(aBoolean);
+            binding.readOriginalSwitch.setChecked(aBoolean);
         });
         viewModel.advertResult.observe(this, aBoolean -> {
             binding.followItemSwitch.setChecked(aBoolean);

@@ -49,7 +49,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskFragmentViewModel>() 
     }
 
     companion object {
-        fun newInstance(): TaskFragment? {
+        fun newInstance(): TaskFragment {
             return TaskFragment()
         }
     }
@@ -66,8 +66,10 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskFragmentViewModel>() 
         super.initViewObservable()
         viewModel.ifShowGetEveryDayTaskDialog.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                showGetEveryDayTaskDialog()
-                viewModel.ifShowGetEveryDayTaskDialog.set(false)
+                if (viewModel.ifShowGetEveryDayTaskDialog.get() == true) {
+                    showGetEveryDayTaskDialog()
+                    viewModel.ifShowGetEveryDayTaskDialog.set(false)
+                }
             }
         })
         viewModel.ifFinishRefresh.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -98,7 +100,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskFragmentViewModel>() 
     private fun showTaskIntroducePopupWindow() {
         // Created once and reused for later shows.
         if (taskIntroducePopupWindow == null) {
-            taskIntroducePopupWindow = TaskIntroducePopup(activity)
+            taskIntroducePopupWindow = TaskIntroducePopup(requireActivity())
         }
         // Throws if no url has been set.
         taskIntroducePopupWindow!!.show(viewModel.url.get()!!)

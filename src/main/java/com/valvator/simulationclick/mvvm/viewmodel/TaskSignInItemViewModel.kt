@@ -1,0 +1,14 @@
+package com.valvator.simulationclick.mvvm.viewmodel
+
+import com.valvator.simulationclick.mvvm.model.pojo.TaskSignInEntity
+import me.goldze.mvvmhabit.base.ItemViewModel
+
+/**
+ * 签到列表的一天：显示图标、"已签"/"N天"、奖励，点击后交给任务页签到
+ */
+class TaskSignInItemViewModel(viewModel: TaskFragmentViewModel, val entity: TaskSignInEntity) : ItemViewModel<TaskFragmentViewModel>(viewModel) {
+
+    fun clickItem() {
+        viewModel.clickSignInItem(this)
+    }
+}
