@@ -44,6 +44,8 @@ public final class Backend {
 
     public Backend() {
         // each area's routes register here
+        ExchangeRoutes.register(this);
+        RankingRoutes.register(this);
         TaskRoutes.register(this);
     }
 
@@ -75,7 +77,7 @@ public final class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().replaceFirst("^/(fz|pay)(?=/)", "");
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/((fz|pay)/)?", "");
         Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         Route route = routes.get(path);
