@@ -43,12 +43,12 @@ public final class Backend {
     private HttpServer server;
 
     public Backend() {
-        // each area's routes register here
         AccountRoutes.register(this);
         ExchangeRoutes.register(this);
         RankingRoutes.register(this);
         MineRoutes.register(this);
         HomeRoutes.register(this);
+        TaskRoutes.register(this);
     }
 
     /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */

@@ -42,10 +42,10 @@ public class SwitchSettingActivity extends BaseActivity<ActivitySwitchSettingBin
             binding.likeSwitch.setChecked(aBoolean);
         });
         viewModel.followResult.observe(this, aBoolean -> {
-            binding.readOriginalSwitch.setChecked(aBoolean);
+            binding.followSwitch.setChecked(aBoolean);
         });
         viewModel.readOriginalResult.observe(this, aBoolean -> {
-            binding.followSwitch.setChecked(aBoolean);
+            binding.readOriginalSwitch.setChecked(aBoolean);
         });
         viewModel.advertResult.observe(this, aBoolean -> {
             binding.followItemSwitch.setChecked(aBoolean);

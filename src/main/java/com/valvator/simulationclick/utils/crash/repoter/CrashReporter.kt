@@ -11,6 +11,8 @@ object CrashReporter {
     private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
 
     fun init(application: Application) {
+        // The system property "simulationclick.bugly" points the reports at another server, such as one on this machine.
+        System.getProperty("simulationclick.bugly")?.let { CrashReport.setServerUrl(it) }
         // Debug mode off: Bugly logs quietly and reports as a release build.
         CrashReport.initCrashReport(application.applicationContext, BUGLY_APP_ID, false)
     }
