@@ -1,8 +1,8 @@
 package com.valvator.simulationclick.mvvm.viewmodel;
 
 import android.app.Application;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.valvator.simulationclick.mvvm.model.pojo.RefreshPageEntity;
@@ -11,13 +11,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.RetrofitClient;
 import unnamed.RefreshPageSender;
-import unnamed.RxTransformers;
-import unnamed.ToastUtil;
-import unnamed.UserApiService;
-import unnamed.UserInfoUtil;
+import unnamed.RetrofitClient;
+import unnamed.UserApi;
+import unnamed.UserPrefs;
 
 /**
  * 绑定邀请码界面
@@ -34,7 +36,7 @@ public class BindInvateCodeViewModel extends BaseViewModel {
     public void onCreate() {
         super.onCreate();
         // The user's own code is cached here so that binding to oneself can be refused.
-        myInviteCode.set(UserInfoUtil.getInviteCode());
+        myInviteCode.set(UserPrefs.getInviteCode());
     }
 
     /**
@@ -42,42 +44,42 @@ public class BindInvateCodeViewModel extends BaseViewModel {
      * code. Each failure shows a toast and sends nothing.
      */
     public void bindInvateCode() {
-        String uid = UserInfoUtil.getUserid();
+        String uid = UserPrefs.getUserid();
         if (TextUtils.isEmpty(uid)) {
-            ToastUtil.showShort("用户Id为空");
+            ToastUtils.showShort("用户Id为空");
             return;
         }
         if (TextUtils.isEmpty(inviteCodeInput.get())) {
-            ToastUtil.showShort("邀请码不能为空");
+            ToastUtils.showShort("邀请码不能为空");
             return;
         }
         if (TextUtils.equals(myInviteCode.get(), inviteCodeInput.get())) {
-            ToastUtil.showShort("不能邀请自己");
+            ToastUtils.showShort("不能邀请自己");
             return;
         }
         Map<String, String> parameter = new HashMap<>();
         parameter.put("uid", uid);
         parameter.put("invitationCode", inviteCodeInput.get());
-        RetrofitClient.getInstance().create(UserApiService.class).bindInvateCode(parameter)
-                .compose(RxTransformers.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
-                .compose(RxTransformers.schedulersTransformer())             //线程调度
-                .compose(RxTransformers.exceptionTransformer())               //异常处理
+        RetrofitClient.getInstance().create(UserApi.class).bindInvateCode(parameter)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
+                .compose(RxUtils.schedulersTransformer())             //线程调度
+                .compose(RxUtils.exceptionTransformer())               //异常处理
                 .subscribe(responses -> {
-                    int code = responses.getCode();
+                    int code = ((BaseResponse<?>) responses).getCode();
                     if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
-                        ToastUtil.showShort("绑定邀请码成功");
+                        ToastUtils.showShort("绑定邀请码成功");
                         // On success the mine page is told to reload before this screen closes, so
                         // it shows the new binding.
-                        RefreshPageSender.refreshBus.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
+                        RefreshPageSender.Companion.sendRefresh(RefreshPageEntity.MINEFRAGMENT);
                         finish();
                     } else {
                         // Other codes show the server's message unchanged.
-                        ToastUtil.showShort(responses.getMessage());
+                        ToastUtils.showShort(((BaseResponse<?>) responses).getMessage());
                     }
                 }, throwable -> {//异常
                     dismissDialog();
-                    ToastUtil.showShort(throwable.responseMessage);
-                    throwable.printStackTrace();
+                    ToastUtils.showShort(((ResponseThrowable) throwable).responseMessage);
+                    ((Throwable) throwable).printStackTrace();
                 }, () -> {//完成
                     dismissDialog();
                 });
