@@ -16,7 +16,7 @@ object TipViewBindingAdapter {
      */
     @BindingAdapter("items")
     @JvmStatic
-    fun items(tipView: TipView, observableList: ObservableList<BaseItemViewModel>) {
+    fun items(tipView: TipView, observableList: ObservableList<BaseItemViewModel>?) {
         tipView.setTipList(observableList)
     }
 
@@ -26,12 +26,12 @@ object TipViewBindingAdapter {
      */
     @BindingAdapter("onScrollSlistener")
     @JvmStatic
-    fun onScrollSlistener(tipView: TipView, scrollListener: BindingCommand<Boolean>) {
+    fun onScrollSlistener(tipView: TipView, scrollListener: BindingCommand<Boolean>?) {
         // Each binding builds a new listener that wraps the command.
         tipView.setOnScrollListener(object : OnScrollListener {
             override fun onScroll(isScrolling: Boolean) {
                 // The command receives true or false as the scroll state changes.
-                scrollListener.execute(isScrolling)
+                scrollListener?.execute(isScrolling)
             }
         })
     }
