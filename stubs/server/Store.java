@@ -234,4 +234,16 @@ public final class Store {
      * "{h5}" in a value stands for the server's own address and is filled in when it is answered.
      */
     public final java.util.Map<String, String> dictionary = new java.util.LinkedHashMap<>();
+
+    // The tasks tab (TaskRoutes): its clock, the users' reads and their task switches.
+
+    /** The clock the task paths read today and now from (daily task windows, sign-in days); a test may fix it. */
+    public java.time.Clock clock = java.time.Clock.systemDefaultZone();
+
+    /** userId -> the moments the user read an article (the reading service's heartbeats); daily tasks and the
+     *  weekly reading streak count them. */
+    public final Map<String, List<java.time.LocalDateTime>> reads = new HashMap<>();
+
+    /** userId -> attributeId -> the user's switch of that task: 1 on, 2 off (absent is off). */
+    public final Map<String, Map<String, Integer>> taskSwitches = new HashMap<>();
 }

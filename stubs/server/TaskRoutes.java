@@ -1,9 +1,9 @@
 // Replacement of the app's back end (see Backend): the paths of the tasks tab. Task switches by category
 // (attributeBase), the daily sign-in (communitySign), the daily time-window reading tasks (communityTask) and
-// the weekly reading streak (communityRecord). Coins taken and paid go through Store.User.yueBi.
+// the weekly reading streak (communityRecord). Coins paid are the user's earnings (Store.earn, a system reward),
+// coins taken a spending line of the bill; the clock, the reads and the switches are in Store.
 package server;
 
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -19,9 +19,6 @@ import java.util.Set;
 import java.util.TreeSet;
 
 final class TaskRoutes {
-
-    /** The clock the paths read "today" and "now" from; tests may set a fixed one. */
-    static Clock clock = Clock.systemDefaultZone();
 
     /** The sign-in cycle: day 1 to 7, each day's reward in coins. */
     static final int[] SIGN_AWARDS = {10, 20, 30, 40, 50, 60, 100};
@@ -85,14 +82,13 @@ final class TaskRoutes {
         }
     }
 
-    /** A daily task a user took: its reads inside the window, and whether its reward was paid. */
+    /** A daily task a user took, and whether its reward was paid. */
     static final class Taken {
         final String taskId;
         final String userId;
         final DayTask task;
         final LocalDate day;
         final long createTime;
-        int reads;
         boolean claimed;
 
         Taken(String taskId, String userId, DayTask task, LocalDate day, long createTime) {
@@ -114,13 +110,9 @@ final class TaskRoutes {
     private final Store store;
     private final List<Category> categories = new ArrayList<>();
     private final Map<String, Attribute> attributes = new LinkedHashMap<>();
-    /** userId -> attributeId -> status (1 on, 2 off); absent means off. */
-    private final Map<String, Map<String, Integer>> switches = new HashMap<>();
     private final Map<String, Signs> signs = new HashMap<>();
     private final List<DayTask> dayTasks = new ArrayList<>();
     private final List<Taken> taken = new ArrayList<>();
-    /** userId -> the days on which the user read. */
-    private final Map<String, TreeSet<LocalDate>> readDays = new HashMap<>();
     /** Weekly record ids already paid. */
     private final Set<String> weeksPaid = new HashSet<>();
 
@@ -164,7 +156,7 @@ final class TaskRoutes {
     }
 
     private LocalDateTime now() {
-        return LocalDateTime.now(clock);
+        return LocalDateTime.now(store.clock);
     }
 
     private long millis(LocalDateTime time) {
@@ -178,7 +170,7 @@ final class TaskRoutes {
     // ---- task switches (attributeBase) ----
 
     private boolean isOpen(String userId, Attribute attribute) {
-        Integer status = switches.getOrDefault(userId, Map.of()).get(attribute.id);
+        Integer status = store.taskSwitches.getOrDefault(userId, Map.of()).get(attribute.id);
         return status != null && status == 1;
     }
 
@@ -286,7 +278,7 @@ final class TaskRoutes {
         if (store.user(userId) == null || attribute == null || !("1".equals(status) || "2".equals(status))) {
             return Backend.fail(10004, "参数错误");
         }
-        switches.computeIfAbsent(userId, k -> new HashMap<>()).put(attribute.id, Integer.parseInt(status));
+        store.taskSwitches.computeIfAbsent(userId, k -> new HashMap<>()).put(attribute.id, Integer.parseInt(status));
         return Backend.ok(null);
     }
 
@@ -363,7 +355,7 @@ final class TaskRoutes {
         s.streak = signedInCycle(s, today) + 1;
         s.last = today;
         s.lastTime = millis(now);
-        user.yueBi += award(s.streak);
+        store.earn(user, award(s.streak), false);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("signCreateTime", s.lastTime);
         data.put("signDayNumber", s.streak);
@@ -373,21 +365,36 @@ final class TaskRoutes {
         return Backend.ok(data);
     }
 
-    /** One read by the user now: counts for a taken daily task whose window is open, and makes today a reading day. */
+    /** One read by the user now: it counts for the daily task of its window and makes today a reading day. */
     private Object heartbeat(Map<String, String> form) {
         String userId = form.get("userId");
         if (store.user(userId) == null) {
             return noUser();
         }
-        LocalDateTime now = now();
-        readDays.computeIfAbsent(userId, k -> new TreeSet<>()).add(now.toLocalDate());
-        for (Taken t : taken) {
-            if (t.userId.equals(userId) && t.day.equals(now.toLocalDate()) && !t.claimed
-                    && !now.toLocalTime().isBefore(t.task.start) && now.toLocalTime().isBefore(t.task.end)) {
-                t.reads++;
+        store.reads.computeIfAbsent(userId, k -> new ArrayList<>()).add(now());
+        return Backend.ok("");
+    }
+
+    /** The user's reads inside the window of the task taken. */
+    private int reads(Taken t) {
+        LocalDateTime start = t.day.atTime(t.task.start);
+        LocalDateTime end = t.day.atTime(t.task.end);
+        int count = 0;
+        for (LocalDateTime read : store.reads.getOrDefault(t.userId, List.of())) {
+            if (!read.isBefore(start) && read.isBefore(end)) {
+                count++;
             }
         }
-        return Backend.ok("");
+        return count;
+    }
+
+    /** The days on which the user read. */
+    private TreeSet<LocalDate> readDays(String userId) {
+        TreeSet<LocalDate> days = new TreeSet<>();
+        for (LocalDateTime read : store.reads.getOrDefault(userId, List.of())) {
+            days.add(read.toLocalDate());
+        }
+        return days;
     }
 
     // ---- daily tasks (communityTask) ----
@@ -410,7 +417,7 @@ final class TaskRoutes {
         data.put("taskHaveReward", reward);
         data.put("taskId", t.taskId);
         data.put("taskLogo", t.task.logo);
-        data.put("taskStatus", t.claimed ? 3 : t.reads >= t.task.number ? 2 : 1);
+        data.put("taskStatus", t.claimed ? 3 : reads(t) >= t.task.number ? 2 : 1);
         data.put("taskType", 1);
         data.put("taskUserId", t.userId);
         return data;
@@ -436,7 +443,7 @@ final class TaskRoutes {
                 type = 0;
             } else if (t.claimed) {
                 type = 3;
-            } else if (t.reads >= task.number) {
+            } else if (reads(t) >= task.number) {
                 type = 2;
             } else {
                 type = over ? 4 : 1;
@@ -484,6 +491,7 @@ final class TaskRoutes {
             return Backend.fail(10002, "金币不足");
         }
         user.yueBi -= task.price;
+        store.bill(userId, 504, -task.price, 2);
         Taken t = new Taken("D" + userId + "-" + now.toLocalDate() + "-" + task.logo, userId, task, now.toLocalDate(), millis(now));
         taken.add(t);
         return Backend.ok(details(t, 0));
@@ -501,11 +509,11 @@ final class TaskRoutes {
                 if (t.claimed) {
                     return Backend.fail(10002, "奖励已领取");
                 }
-                if (t.reads < t.task.number) {
+                if (reads(t) < t.task.number) {
                     return Backend.fail(10002, "任务未完成");
                 }
                 t.claimed = true;
-                user.yueBi += t.task.reward;
+                store.earn(user, t.task.reward, false);
                 return Backend.ok(details(t, t.task.reward));
             }
         }
@@ -516,7 +524,7 @@ final class TaskRoutes {
 
     /** The reading days in a row up to today (or up to yesterday when today has no read yet). */
     private int streak(String userId, LocalDate today) {
-        TreeSet<LocalDate> days = readDays.getOrDefault(userId, new TreeSet<>());
+        TreeSet<LocalDate> days = readDays(userId);
         LocalDate day = days.contains(today) ? today : today.minusDays(1);
         int count = 0;
         while (days.contains(day)) {
@@ -541,7 +549,7 @@ final class TaskRoutes {
         }
         LocalDate today = now().toLocalDate();
         int count = streak(userId, today);
-        LocalDate end = readDays.getOrDefault(userId, new TreeSet<>()).contains(today) ? today : today.minusDays(1);
+        LocalDate end = readDays(userId).contains(today) ? today : today.minusDays(1);
         LocalDate first = count == 0 ? today : end.minusDays(count - 1);
         int full = count / 7;
         LocalDate start = null;
@@ -591,12 +599,12 @@ final class TaskRoutes {
         LocalDateTime now = now();
         LocalDate today = now.toLocalDate();
         int count = streak(userId, today);
-        LocalDate end = readDays.getOrDefault(userId, new TreeSet<>()).contains(today) ? today : today.minusDays(1);
+        LocalDate end = readDays(userId).contains(today) ? today : today.minusDays(1);
         LocalDate first = end.minusDays(count - 1L);
         for (int k = 0; k < count / 7; k++) {
             if (weekId(userId, first.plusDays(7L * k)).equals(taskId)) {
                 weeksPaid.add(taskId);
-                user.yueBi += WEEK_REWARD;
+                store.earn(user, WEEK_REWARD, false);
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("taskCreateTime", millis(now));
                 data.put("taskStartTime", millis(first.plusDays(7L * k).atStartOfDay()));
