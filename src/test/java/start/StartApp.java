@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -55,6 +56,10 @@ public class StartApp {
             throw new IOException("cannot make " + dir);
         }
         Application app = RuntimeEnvironment.getApplication();
+        // an installed app has a signing certificate, Robolectric's none: this stand-in is not the release key, so the
+        // splash's signature check keeps the app on the splash screen
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("3082010a0282010100c0ffee")};
         long waitMs = TimeUnit.SECONDS.toMillis(Long.getLong("start.wait", 8));
         int screens = Integer.getInteger("start.screens", 10);
         Intent intent = firstIntent(app);

@@ -6,13 +6,8 @@ package me.goldze.mvvmhabit.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** A named SharedPreferences file of the application, with typed put/get. */
 public final class SPUtils {
-
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -20,13 +15,9 @@ public final class SPUtils {
         sp = Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    public static synchronized SPUtils getInstance(String name) {
-        SPUtils instance = INSTANCES.get(name);
-        if (instance == null) {
-            instance = new SPUtils(name);
-            INSTANCES.put(name, instance);
-        }
-        return instance;
+    /** The file of the current application (the context keeps one SharedPreferences a name). */
+    public static SPUtils getInstance(String name) {
+        return new SPUtils(name);
     }
 
     /** Stores the value; a null value removes the key. */

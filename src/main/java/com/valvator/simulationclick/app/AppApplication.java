@@ -179,8 +179,12 @@ public class AppApplication extends BaseApplication {
     private void registerActivityLifecycleCallback(){
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
-            public void onActivityCreated(Activity activity, Bundle bundle) {
-                // Setup runs only while the intent lacks this flag. The flag is set before any
+            public void onActivityStarted(Activity activity) {
+                // Incremented on start and decremented on stop, so zero means no activity is
+                // started.
+                startedActivityCount ++;
+                // The toolbar is wired on the first start: at creation the screen's content is not
+                // set yet. Setup runs only while the intent lacks this flag. The flag is set before any
                 // wiring and removed again in onActivityDestroyed.
                 if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
                     activity.getIntent().putExtra("isInitToolbar", true);
@@ -208,11 +212,7 @@ public class AppApplication extends BaseApplication {
                 }
             }
             @Override
-            public void onActivityStarted(Activity activity) {
-                // Incremented on start and decremented on stop, so zero means no activity is
-                // started.
-                startedActivityCount ++;
-            }
+            public void onActivityCreated(Activity activity, Bundle bundle) { }
             @Override
             public void onActivityStopped(Activity activity) {
                 startedActivityCount --;
