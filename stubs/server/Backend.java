@@ -83,6 +83,9 @@ public final class Backend {
         Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         Route route = routes.get(path);
+        if (route == null && store.files.containsKey(path)) {
+            route = files -> store.files.get(path);
+        }
         Object reply;
         int status = 200;
         synchronized (store) {
@@ -92,8 +95,9 @@ public final class Backend {
             status = 404;
             reply = fail(404, "no such path: " + path);
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = reply instanceof byte[];
+        byte[] body = file ? (byte[]) reply : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -121,7 +121,7 @@ public final class Store {
         user.userBaseId = String.valueOf(1000 + users.size());
         user.userBaseName = name;
         user.password = password;
-        user.userBaseInvitationCode = "I" + user.userBaseId;
+        user.userBaseInvitationCode = "6" + user.userBaseId; // digits: the app reads a code out of shared text as the first run of digits
         users.add(user);
         return user;
     }
@@ -234,4 +234,7 @@ public final class Store {
      * "{h5}" in a value stands for the server's own address and is filled in when it is answered.
      */
     public final java.util.Map<String, String> dictionary = new java.util.LinkedHashMap<>();
+
+    /** Files the server hands out as they are, by path (e.g. "apk/simulationclick-2.0.apk", the new version's APK). */
+    public final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
 }

@@ -28,6 +28,8 @@ import com.valvator.simulationclick.mvvm.view.activity.SelectAccessibilityServic
 import com.valvator.simulationclick.service.floatview.FloatViewUtil
 import com.valvator.simulationclick.service.floatview.FloatWindowClickListener
 import com.valvator.simulationclick.service.floatview.VerificationTaskResult
+import com.valvator.simulationclick.wxapi.WXEntryActivity
+import com.valvator.simulationclick.wxapi.WeChatHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -214,12 +216,12 @@ class MainFragmentViewModel(application: Application) : BaseViewModel(applicatio
      * 绑定微信：向微信申请授权，授权结果由 WXEntryActivity 按 state 完成绑定
      */
     fun bindWeChat() {
-        val api = WXAPIFactory.createWXAPI(getApplication(), "YOUR_WECHAT_APP_ID", true)
-        api.registerApp("YOUR_WECHAT_APP_ID")
+        val api = WXAPIFactory.createWXAPI(getApplication(), WeChatHelper.APP_ID, true)
+        api.registerApp(WeChatHelper.APP_ID)
         if (api != null && api.isWXAppInstalled) {
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
-            req.state = "bind_wechat"
+            req.state = WXEntryActivity.STATE_BIND
             api.sendReq(req)
         } else {
             ToastUtils.showShort("用户未安装微信")
