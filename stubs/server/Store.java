@@ -121,7 +121,7 @@ public final class Store {
         user.userBaseId = String.valueOf(1000 + users.size());
         user.userBaseName = name;
         user.password = password;
-        user.userBaseInvitationCode = "I" + user.userBaseId;
+        user.userBaseInvitationCode = "6" + user.userBaseId; // digits: the app reads a code out of shared text as the first run of digits
         users.add(user);
         return user;
     }
@@ -246,4 +246,7 @@ public final class Store {
 
     /** userId -> attributeId -> the user's switch of that task: 1 on, 2 off (absent is off). */
     public final Map<String, Map<String, Integer>> taskSwitches = new HashMap<>();
+
+    /** Files the server hands out as they are, by path (e.g. "apk/simulationclick-2.0.apk", the new version's APK). */
+    public final java.util.Map<String, byte[]> files = new java.util.HashMap<>();
 }
