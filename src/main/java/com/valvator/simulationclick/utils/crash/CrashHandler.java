@@ -51,7 +51,8 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     static synchronized void install(Context context, CaocConfig config) {
-        if (installed != null) {
+        // Applied again in the same application, the config replaces the old one.
+        if (installed != null && installed.application == context.getApplicationContext()) {
             installed.config = config;
             return;
         }
