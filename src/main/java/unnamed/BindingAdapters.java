@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.valvator.simulationclick.mvvm.view.widget.LeftSlideView;
+import com.valvator.simulationclick.mvvm.view.widget.seekbar.BubbleSeekBar;
 
 public class BindingAdapters {
     /**
@@ -55,6 +56,26 @@ public class BindingAdapters {
         });
     }
 
+    /** The value while the thumb is dragged, and the value it settles on when let go. */
+    @BindingAdapter(value ={"onProgressChangedCommand", "onProgressFinallyCommand"}, requireAll = false)
+    public static void onProgressChangedCommand(BubbleSeekBar bubbleSeekBar, final BindingCommand<Integer> progressChangedCommand, final BindingCommand<Integer> progressFinallyCommand)
+    {
+        bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
+            @Override
+            public void onProgressChanged(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+                if (progressChangedCommand != null) {
+                    progressChangedCommand.execute(progress);
+                }
+            }
+
+            @Override
+            public void getProgressOnFinally(BubbleSeekBar seekBar, int progress, float progressFloat, boolean fromUser) {
+                if (progressFinallyCommand != null) {
+                    progressFinallyCommand.execute(progress);
+                }
+            }
+        });
+    }
 
     @BindingAdapter("android:layout_minWidth")
     public static void setLayoutWidth(View view, float minWidth) {

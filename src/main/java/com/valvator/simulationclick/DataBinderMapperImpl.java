@@ -57,6 +57,7 @@ import com.valvator.simulationclick.databinding.FragmentRankingWithdrawCashBindi
 import com.valvator.simulationclick.databinding.FragmentRankingYesterdayGetYuebiBindingImpl;
 import com.valvator.simulationclick.databinding.FragmentTaskBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivityBillBindingImpl;
+import com.valvator.simulationclick.databinding.ItemActivityTodayArticleListBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivitySwitchSettingFollowBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivityWithdrawCashBindingImpl;
 import com.valvator.simulationclick.databinding.ItemFragmentExchangeBindingImpl;
@@ -82,7 +83,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids and root-view tags to the binding classes of this module. Each layout
- * gets a small internal id from 1 to 67. 0 is never used as an id, because SparseIntArray.get
+ * gets a small internal id from 1 to 68. 0 is never used as an id, because SparseIntArray.get
  * returns 0 for a missing key and that value has to mean "not a layout of this mapper".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -225,11 +226,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPOSTERLEFT = 67;
 
+  private static final int LAYOUT_ITEMACTIVITYTODAYARTICLELIST = 68;
+
   /**
-   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 67
+   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 68
    * equals the number of entries put in the static block below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     // Every layout listed here also needs a tag entry in InnerLayoutIdLookup and a tag literal in
@@ -302,6 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_by_system, LAYOUT_FRAGMENTBUYBYSYSTEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_by_user, LAYOUT_FRAGMENTBUYBYUSER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_left, LAYOUT_FRAGMENTPOSTERLEFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_today_article_list, LAYOUT_ITEMACTIVITYTODAYARTICLELIST);
   }
 
   /**
@@ -621,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 67. It applies the same exact-tag rule and exception
+   * Builds the binding for internal ids 51 to 68. It applies the same exact-tag rule and exception
    * as internalGetViewDataBinding0.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -729,9 +733,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_poster_left is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMACTIVITYTODAYARTICLELIST: {
+        if ("layout/item_activity_today_article_list_0".equals(tag)) {
+          return new ItemActivityTodayArticleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_today_article_list is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id from 51 to 100 that has no case above, which is ids 68 to 100 while
-    // the constants end at 67.
+    // Reached only for an id from 51 to 100 that has no case above, which is ids 69 to 100 while
+    // the constants end at 68.
     return null;
   }
 
@@ -834,9 +844,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 67 matches the entry count and the internal ids 1 to 67, one tag per layout.
+     * The capacity 68 matches the entry count and the internal ids 1 to 68, one tag per layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/activity_acvitie_account_0", R.layout.activity_acvitie_account);
@@ -908,6 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_buy_by_system_0", R.layout.fragment_buy_by_system);
       sKeys.put("layout/fragment_buy_by_user_0", R.layout.fragment_buy_by_user);
       sKeys.put("layout/fragment_poster_left_0", R.layout.fragment_poster_left);
+      sKeys.put("layout/item_activity_today_article_list_0", R.layout.item_activity_today_article_list);
     }
   }
 

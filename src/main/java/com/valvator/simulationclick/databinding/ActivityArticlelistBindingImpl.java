@@ -9,10 +9,10 @@ import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.mvvm.viewmodel.ArticleListViewModel;
 
 /**
- * Binds the article rows to viewModel.articleItems and the refresh and load-more gestures to
- * refreshCommand and loadMoreCommand.
+ * Binds the article rows to viewModel.articleItems, the refresh and load-more gestures to
+ * refreshCommand and loadMoreCommand, and the add button to showSelectDialog.
  */
-public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding {
+public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding implements unnamed.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,13 +27,17 @@ public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityArticlelistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityArticlelistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,8 +48,11 @@ public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new unnamed.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,9 +153,28 @@ public class ActivityArticlelistBindingImpl extends ActivityArticlelistBinding {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelArticleItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
 
             unnamed.BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        ArticleListViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModel.showSelectDialog();
         }
     }
     // dirty flag

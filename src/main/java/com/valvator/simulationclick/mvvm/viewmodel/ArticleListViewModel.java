@@ -18,6 +18,8 @@ import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse;
 import com.valvator.simulationclick.mvvm.view.activity.AddArticleActivity;
 import com.valvator.simulationclick.mvvm.view.activity.IWantFunsActivity;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,6 +69,7 @@ public class ArticleListViewModel extends BaseViewModel {
      */
     public ObservableField<Integer> pendingDeleteIndex = new ObservableField<>(-1);//要删除的item的索引
     public ObservableField<Boolean> selectDialogVisible = new ObservableField<>(false);//添加文章 选择的dialog
+    private Disposable refreshSubscription;
 
     /**
      * A refresh fetches the server time first, because each article's validity and editability are
@@ -91,8 +94,9 @@ public class ArticleListViewModel extends BaseViewModel {
                 getArticlelist();
             } else {
                 // The flag is flipped rather than set to false so that the observable always
-                // reports a change. Setting the same value sends no notification.
-                loadState.isRefreshing.set(!loadState.isRefreshing.get());
+                // reports a change. Setting the same value sends no notification. It is the
+                // load-more flag: the screen then ends the load-more the pull started.
+                loadState.isLoadingMore.set(!loadState.isLoadingMore.get());
                 ToastUtils.showShort("没有更多文章了！");
             }
         }
@@ -111,13 +115,20 @@ public class ArticleListViewModel extends BaseViewModel {
 
     private void initRxBus() {
         // Other screens ask for a reload by posting ARTICLELIST_PAGE. The subscription is kept in
-        // DisposableManager.
-        DisposableManager.add(RxBus.getDefault().toObservable(RefreshPageRxEntity.class).subscribe(refreshInfoRxEntity -> {
+        // DisposableManager until onDestroy.
+        refreshSubscription = RxBus.getDefault().toObservable(RefreshPageRxEntity.class).subscribe(refreshInfoRxEntity -> {
             if (refreshInfoRxEntity.getRefreshPage() == RefreshPageEntity.ARTICLELIST_PAGE) {
                 currentPage = 1;
                 getServiceTimeAndArtcleList();
             }
-        }));
+        });
+        DisposableManager.add(refreshSubscription);
+    }
+
+    @Override
+    public void onDestroy() {
+        DisposableManager.remove(refreshSubscription);
+        super.onDestroy();
     }
 
     /*添加文章选择*/

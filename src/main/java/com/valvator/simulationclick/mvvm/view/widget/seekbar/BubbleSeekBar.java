@@ -23,6 +23,13 @@ public class BubbleSeekBar extends View {
         SparseArray<String> onCustomize(int sectionCount, SparseArray<String> array);
     }
 
+    /** Told the value while the user drags the thumb, and the settled value when it is let go. */
+    public interface OnProgressChangedListener {
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+    }
+
     private static final int COLOR_TRACK = Color.parseColor("#DDDDDD");
     private static final int COLOR_SECOND_TRACK = Color.parseColor("#01AD63");
     private static final int COLOR_TEXT = Color.parseColor("#333333");
@@ -46,6 +53,7 @@ public class BubbleSeekBar extends View {
     private final int bubbleHeight = MiuiDisplayUtil.dpToPx(24);
     private final int bubbleSpace = MiuiDisplayUtil.dpToPx(6);
 
+    private OnProgressChangedListener progressListener;
     private boolean dragging;
     private float left;
     private float right;
@@ -82,6 +90,10 @@ public class BubbleSeekBar extends View {
         progress = clamp(progress);
         requestLayout();
         invalidate();
+    }
+
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
+        this.progressListener = listener;
     }
 
     public void setProgress(float progress) {
@@ -191,10 +203,12 @@ public class BubbleSeekBar extends View {
                 dragging = true;
                 progress = valueAt(event.getX());
                 invalidate();
+                notifyProgress(false);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 progress = valueAt(event.getX());
                 invalidate();
+                notifyProgress(false);
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
@@ -202,6 +216,7 @@ public class BubbleSeekBar extends View {
                 float step = (max - min) / sectionCount;
                 progress = clamp(min + Math.round((valueAt(event.getX()) - min) / step) * step);
                 invalidate();
+                notifyProgress(true);
                 if (event.getActionMasked() == MotionEvent.ACTION_UP) {
                     performClick();
                 }
@@ -214,6 +229,15 @@ public class BubbleSeekBar extends View {
     @Override
     public boolean performClick() {
         return super.performClick();
+    }
+
+    private void notifyProgress(boolean settled) {
+        if (progressListener != null) {
+            progressListener.onProgressChanged(this, Math.round(progress), progress, true);
+            if (settled) {
+                progressListener.getProgressOnFinally(this, Math.round(progress), progress, true);
+            }
+        }
     }
 
     private float valueAt(float x) {
