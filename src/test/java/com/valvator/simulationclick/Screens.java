@@ -5,6 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.valvator.simulationclick.mvvm.model.pojo.LoginType;
 
@@ -14,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.Backend;
@@ -36,6 +46,20 @@ public final class Screens {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        return backend;
+    }
+
+    /** The back end with none of the accounts, orders, bills, sales, earnings and articles earlier tests left. */
+    public static Backend emptyBackend() {
+        Store store = backend().store;
+        synchronized (store) {
+            store.users.clear();
+            store.orders.clear();
+            store.bills.clear();
+            store.sales.clear();
+            store.earnings.clear();
+            store.articles.clear();
         }
         return backend;
     }
@@ -92,5 +116,67 @@ public final class Screens {
     /** Waits for a toast with this text. */
     public static void toasted(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The data binding of the screen's content view. */
+    public static <T extends ViewDataBinding> T binding(Activity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The views of that class under root, shown or not, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The texts of the text views under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views(root, TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The first view under root showing exactly this text; fails when there is none. */
+    public static TextView withText(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text + " among " + texts(root));
+    }
+
+    /**
+     * A finger pulls the pull-to-refresh layout's content, scrolled to its top, down (refresh) or, scrolled to its end,
+     * up (load more), and lets go.
+     */
+    public static void pull(View refreshLayout, boolean down) {
+        View content = ((ViewGroup) refreshLayout).getChildAt(0);
+        while (content.canScrollVertically(down ? -1 : 1)) {
+            content.scrollBy(0, down ? -10000 : 10000);
+            ShadowLooper.idleMainLooper();
+        }
+        float x = refreshLayout.getWidth() / 2f;
+        float from = refreshLayout.getHeight() / 2f;
+        float to = from + (down ? 1 : -1) * refreshLayout.getResources().getDisplayMetrics().density * 400;
+        long time = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {from, from + (to - from) / 10, to, to};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20L, actions[i], x, ys[i], 0);
+            refreshLayout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -27,7 +27,7 @@ import unnamed.UserPrefs
 class RechargeViewModel(application: Application) : BaseViewModel(application) {
 
     var balance: ObservableField<String> = ObservableField("")
-    var rechargeList: ObservableList<RechargeOrWithdrawCashEntity> = ObservableArrayList()
+    var observableList: ObservableList<RechargeOrWithdrawCashEntity> = ObservableArrayList()
 
     //获取充值列表
     @SuppressLint("CheckResult")
@@ -41,14 +41,14 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
                 val baseResponse = t as BaseResponse<*>
                 val code = baseResponse.code
                 if (code == 10001) {
-                    rechargeList.clear()
+                    observableList.clear()
                     val list = baseResponse.data as List<String>
                     for (i in list.indices) {
                         val entity = RechargeOrWithdrawCashEntity()
                         if (!TextUtils.isEmpty(list[i])) entity.money = list[i].toLong()
                         // The first amount is preselected, as on the withdraw screen.
                         entity.isIfSelect = i == 0
-                        rechargeList.add(entity)
+                        observableList.add(entity)
                     }
                 } else {
                     ToastUtils.showShort(ErrorMessages.getErrorMsg(code))

@@ -15,6 +15,7 @@ import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
 import com.valvator.simulationclick.mvvm.model.pojo.RechargeOrWithdrawCashEntity
 import com.valvator.simulationclick.mvvm.model.pojo.RefreshPageEntity
 import com.valvator.simulationclick.mvvm.model.pojo.response.UserAccountResponse
+import com.valvator.simulationclick.wxapi.WeChatHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.ObservableTransformer
@@ -364,8 +365,8 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun wxLogin() {
         //通过WXAPIFactory工厂，获取IWXAPI的实例
-        val api = WXAPIFactory.createWXAPI(AppApplication.getInstance(),"YOUR_WECHAT_APP_ID",true)
-        api.registerApp("YOUR_WECHAT_APP_ID")
+        val api = WXAPIFactory.createWXAPI(AppApplication.getInstance(), WeChatHelper.APP_ID, true)
+        api.registerApp(WeChatHelper.APP_ID)
         // Authorisation is only requested when the WeChat app is installed; otherwise a toast
         // explains why nothing happens.
         if (api != null && api.isWXAppInstalled) {
