@@ -131,9 +131,9 @@ public final class Screens {
         return next[0];
     }
 
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text (screens of earlier tests may toast after it). */
     public static void toasted(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     /** The data binding of the screen's content view. */

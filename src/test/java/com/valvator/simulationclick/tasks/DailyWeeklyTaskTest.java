@@ -87,9 +87,7 @@ public class DailyWeeklyTaskTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("领取此任务需要花费10金币。任务失败不退回，是否继续领取？", dialog.getContentView().getText().toString());
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        waitFor(() -> user.yueBi == 90);
-        TaskTab.frames();
-        text(daily, "未完成");
+        waitFor(() -> user.yueBi == 90 && !all(daily, "未完成").isEmpty());
     }
 
     @Test
@@ -113,7 +111,7 @@ public class DailyWeeklyTaskTest {
         View daily = dailyList(tab);
         all(daily, "领取").get(0).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        waitFor(() -> user.yueBi == 0);
+        waitFor(() -> user.yueBi == 0 && !all(daily, "未完成").isEmpty());
         // the reading service reports twenty reads inside the window; the tab is pulled down
         List<LocalDateTime> reads = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
@@ -121,7 +119,7 @@ public class DailyWeeklyTaskTest {
         }
         backend().store.reads.put(user.userBaseId, reads);
         TaskTab.pullDown(tab.getView());
-        waitFor(() -> all(daily, "未完成").isEmpty());
+        waitFor(() -> all(daily, "未完成").isEmpty() && all(daily, "领取").size() == 3);
         TaskTab.frames();
         all(daily, "领取").get(0).performClick();
         toasted("领取成功,30金币已经到账");
