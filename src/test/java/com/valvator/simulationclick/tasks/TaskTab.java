@@ -1,6 +1,5 @@
 package com.valvator.simulationclick.tasks;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -58,13 +57,9 @@ final class TaskTab {
     /** Every TextView under root showing exactly this text. */
     static List<TextView> all(View root, String text) {
         List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            found.add((TextView) root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                found.addAll(all(group.getChildAt(i), text));
+        for (TextView view : Screens.views(root, TextView.class)) {
+            if (text.equals(view.getText().toString())) {
+                found.add(view);
             }
         }
         return found;
@@ -72,9 +67,7 @@ final class TaskTab {
 
     /** The (first) TextView under root showing exactly this text. */
     static TextView text(View root, String text) {
-        List<TextView> found = all(root, text);
-        assertNotNull("no view shows " + text, found.isEmpty() ? null : found.get(0));
-        return found.get(0);
+        return Screens.withText(root, text);
     }
 
     /** A finger pulling the view down by 600 pixels and letting go. */
@@ -89,19 +82,8 @@ final class TaskTab {
 
     /** The first view under root of that class. */
     static View first(View root, Class<? extends View> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = first(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<? extends View> found = Screens.views(root, type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The view that follows the row headed by this text: a folding header's list. */
