@@ -123,20 +123,13 @@ final class MineRoutes {
 
         backend.route("api/advert/advertInfo/selectUserList", form -> {
             String uid = String.valueOf(form.get("advertInfoUid"));
-            int page = Math.max(number(form.get("page"), 1), 1);
-            int limit = Math.max(number(form.get("limit"), 10), 1);
             List<Store.Article> mine = new ArrayList<>();
             for (int i = store.articles.size() - 1; i >= 0; i--) {
                 if (store.articles.get(i).advertInfoUid.equals(uid)) {
                     mine.add(store.articles.get(i));
                 }
             }
-            int from = Math.min((page - 1) * limit, mine.size());
-            Map<String, Object> result = new LinkedHashMap<>();
-            result.put("total", mine.size());
-            result.put("page", page);
-            result.put("data", new ArrayList<>(mine.subList(from, Math.min(from + limit, mine.size()))));
-            return Backend.ok(result);
+            return Backend.ok(ExchangeRoutes.page(mine, form));
         });
 
         // takes the article offline
