@@ -229,11 +229,13 @@ final class AccountRoutes {
         entity.put("userBasePhone", user.userBasePhone);
         entity.put("userBasePath", user.userBasePath);
         entity.put("userBaseLevel", user.userBaseLevel);
+        entity.put("userBaseGrade", user.userBaseLevel);
         entity.put("vipStatus", String.valueOf(user.vipStatus));
         entity.put("userBaseInvitationCode", user.userBaseInvitationCode);
         entity.put("userBaseInvitationCoded", user.userBaseInvitationCoded);
         entity.put("isBindWX", user.openId == null || user.openId.isEmpty() ? 0 : 1);
         entity.put("userBaseWechatId", user.userBaseWechatId);
+        entity.put("isShowBestowal", 1);
         return entity;
     }
 

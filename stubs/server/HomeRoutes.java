@@ -1,6 +1,6 @@
 // Replacement of the app's back end (see Backend): the main screen's paths. The dictionary the app reads (the notice,
-// the share text, the withdraw switch, the newest app version), the update check with its sign, the user's details
-// for the home tab, and the float window's figures.
+// the share text, the withdraw switch, the newest app version), the update check with its sign, and the float window's
+// figures.
 package server;
 
 import com.google.gson.Gson;
@@ -59,15 +59,6 @@ final class HomeRoutes {
             return Backend.ok(entry);
         });
 
-        // the user's details (UserEntity)
-        backend.route("api/ucenter/user/queryUserInfo", form -> {
-            Store.User user = store.user(String.valueOf(form.get("uid")));
-            if (user == null) {
-                return Backend.fail(NO_ACCOUNT, "账号不存在");
-            }
-            return Backend.ok(userEntity(user));
-        });
-
         // the float window: the YueBi earned today, and whether WeChat reading can be verified (a WeChat is bound)
         backend.route("api/advert/advertInfo/floatData", form -> {
             Store.User user = store.user(String.valueOf(form.get("advertInfoUid")));
@@ -85,7 +76,7 @@ final class HomeRoutes {
     private static void publishDefaults(Store store) {
         // the text the task tab copies: the invite page between the app's markers, p_code becomes the inviter's code
         store.dictionary.putIfAbsent(COPY_INFO,
-                "我在用飞鸭Ai，每天自动帮我赚阅币。点击链接：{h5}/advert/index_user.html，立即加入，填写我的邀请码：p_code");
+                "我在用这个应用，每天自动帮我赚阅币。点击链接：{h5}/advert/index_user.html，立即加入，填写我的邀请码：p_code");
         // "1" would hide the choice of withdrawing to Alipay or WeChat; both are offered
         store.dictionary.putIfAbsent(WITHDRAW_CASH_ALI, "0");
         Map<String, Object> version = new LinkedHashMap<>();
@@ -128,22 +119,5 @@ final class HomeRoutes {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The fields the app reads of a user (UserEntity). */
-    static Map<String, Object> userEntity(Store.User user) {
-        Map<String, Object> entity = new LinkedHashMap<>();
-        entity.put("userBaseId", user.userBaseId);
-        entity.put("userBaseName", user.userBaseName);
-        entity.put("userBasePath", user.userBasePath);
-        entity.put("userBasePhone", user.userBasePhone);
-        entity.put("userBaseLevel", user.userBaseLevel);
-        entity.put("userBaseGrade", user.userBaseLevel);
-        entity.put("vipStatus", String.valueOf(user.vipStatus));
-        entity.put("userBaseInvitationCode", user.userBaseInvitationCode);
-        entity.put("userBaseInvitationCoded", user.userBaseInvitationCoded);
-        entity.put("isBindWX", user.openId != null && !user.openId.isEmpty() ? 1 : 0);
-        entity.put("isShowBestowal", 1);
-        return entity;
     }
 }

@@ -578,14 +578,13 @@ final class TaskRoutes {
         row.put("startDate", start.format(DAY));
         row.put("endDate", start.plusDays(6).format(DAY));
         row.put("reward", WEEK_REWARD);
-        row.put("logo", "WEEK");
-        row.put("taskId", weekId(userId, start));
+        row.put("logo", weekId(userId, start));
         List<Object> data = new ArrayList<>();
         data.add(row);
         return Backend.ok(data);
     }
 
-    /** Pays a full week of the current streak once. */
+    /** Pays a full week of the current streak once; taskId is the week's logo from the list. */
     private Object receiveWeekReward(Map<String, String> form) {
         String userId = form.get("userId");
         Store.User user = store.user(userId);
@@ -611,7 +610,7 @@ final class TaskRoutes {
                 data.put("taskEndTime", millis(first.plusDays(7L * k + 7).atStartOfDay()));
                 data.put("taskHaveReward", WEEK_REWARD);
                 data.put("taskId", taskId);
-                data.put("taskLogo", "WEEK");
+                data.put("taskLogo", taskId);
                 data.put("taskStatus", 3);
                 data.put("taskType", 2);
                 data.put("taskUserId", userId);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Server addresses. The constants below are computed once, when the class loads, from getH5Url, so
- * changing it affects all of them. The system property "simulationclick.api" points both at another
- * server, such as the replacement that the tests and the start command run on this machine.
+ * changing it affects all of them. The system property "simulationclick.api", when set, points both
+ * at another server.
  */
 public class ApiUrls {
 

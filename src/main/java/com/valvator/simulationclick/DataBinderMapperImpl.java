@@ -59,6 +59,7 @@ import com.valvator.simulationclick.databinding.FragmentTaskBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivityBillBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivityTodayArticleListBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivitySwitchSettingFollowBindingImpl;
+import com.valvator.simulationclick.databinding.ItemActivityRechargeBindingImpl;
 import com.valvator.simulationclick.databinding.ItemActivityWithdrawCashBindingImpl;
 import com.valvator.simulationclick.databinding.ItemFragmentExchangeBindingImpl;
 import com.valvator.simulationclick.databinding.ItemFragmentItemrankBindingImpl;
@@ -83,7 +84,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids and root-view tags to the binding classes of this module. Each layout
- * gets a small internal id from 1 to 68. 0 is never used as an id, because SparseIntArray.get
+ * gets a small internal id from 1 to 69. 0 is never used as an id, because SparseIntArray.get
  * returns 0 for a missing key and that value has to mean "not a layout of this mapper".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -228,11 +229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMACTIVITYTODAYARTICLELIST = 68;
 
+  private static final int LAYOUT_ITEMACTIVITYRECHARGE = 69;
+
   /**
-   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 68
+   * Keys are R.layout resource ids and values are the internal ids above. The initial capacity 69
    * equals the number of entries put in the static block below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
 
   static {
     // Every layout listed here also needs a tag entry in InnerLayoutIdLookup and a tag literal in
@@ -306,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buy_by_user, LAYOUT_FRAGMENTBUYBYUSER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_left, LAYOUT_FRAGMENTPOSTERLEFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_today_article_list, LAYOUT_ITEMACTIVITYTODAYARTICLELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_activity_recharge, LAYOUT_ITEMACTIVITYRECHARGE);
   }
 
   /**
@@ -625,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 68. It applies the same exact-tag rule and exception
+   * Builds the binding for internal ids 51 to 69. It applies the same exact-tag rule and exception
    * as internalGetViewDataBinding0.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -739,9 +743,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_activity_today_article_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMACTIVITYRECHARGE: {
+        if ("layout/item_activity_recharge_0".equals(tag)) {
+          return new ItemActivityRechargeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_activity_recharge is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id from 51 to 100 that has no case above, which is ids 69 to 100 while
-    // the constants end at 68.
+    // Reached only for an id from 51 to 100 that has no case above, which is ids 70 to 100 while
+    // the constants end at 69.
     return null;
   }
 
@@ -844,9 +854,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 68 matches the entry count and the internal ids 1 to 68, one tag per layout.
+     * The capacity 69 matches the entry count and the internal ids 1 to 69, one tag per layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
       sKeys.put("layout/activity_acvitie_account_0", R.layout.activity_acvitie_account);
@@ -919,21 +929,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_buy_by_user_0", R.layout.fragment_buy_by_user);
       sKeys.put("layout/fragment_poster_left_0", R.layout.fragment_poster_left);
       sKeys.put("layout/item_activity_today_article_list_0", R.layout.item_activity_today_article_list);
+      sKeys.put("layout/item_activity_recharge_0", R.layout.item_activity_recharge);
     }
   }
 
   /**
-   * BR index-to-name table for convertBrIdToString. It holds two entries, and the capacity 3 is
-   * only an initial size.
+   * BR index-to-name table for convertBrIdToString. It holds three entries.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Index 0 stands for "_all" and index 1 below for "viewModel". Indexes not put here read
-      // back as null.
+      // Indexes not put here read back as null.
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "entity");
     }
   }
 }

@@ -9,7 +9,7 @@ import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.mvvm.viewmodel.RechargeViewModel;
 
 /**
- * The layout binds no view; only the view model variable is held.
+ * Binds the balance (binding_1) and the amount list (binding_2) of RechargeViewModel.
  */
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 
@@ -24,19 +24,27 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityRechargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,7 +53,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +84,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
     public void setViewModel(@Nullable RechargeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -84,6 +92,13 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0 is viewModel.balance, 1 is viewModel.observableList
+        if (fieldId == BR._all && (localFieldId == 0 || localFieldId == 1)) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,12 +110,42 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
             mDirtyFlags = 0;
         }
         RechargeViewModel viewModel = this.mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBalance = null;
+        java.lang.String viewModelBalanceGet = null;
+        androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.model.pojo.RechargeOrWithdrawCashEntity> viewModelObservableList = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.valvator.simulationclick.mvvm.model.pojo.RechargeOrWithdrawCashEntity> viewModelItemBinding = null;
 
+        if ((dirtyFlags & 0xdL) != 0) {
+                    // read viewModel.balance.get()
+                    viewModelBalance = (viewModel != null) ? viewModel.getBalance() : null;
+                    updateRegistration(0, viewModelBalance);
+                    if (viewModelBalance != null) {
+                        viewModelBalanceGet = viewModelBalance.get();
+                    }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+                    // read viewModel.observableList and viewModel.itemBinding
+                    if (viewModel != null) {
+                        viewModelObservableList = viewModel.getObservableList();
+                        viewModelItemBinding = viewModel.getItemBinding();
+                    }
+                    updateRegistration(1, viewModelObservableList);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBalanceGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.balance
+        flag 1 (0x2L): viewModel.observableList
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

@@ -102,6 +102,7 @@ public class BindPhoneTest {
         ((EditText) dialog.findViewById(R.id.verification_code_edit)).setText("000000x");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         toasted("验证码错误");
+        waitFor(() -> ShadowDialog.getLatestDialog() == dialog && dialog.isShowing());
         assertEquals("", user.userBasePhone);
     }
 }

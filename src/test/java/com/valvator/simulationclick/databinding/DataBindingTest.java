@@ -93,7 +93,7 @@ public class DataBindingTest {
             }
         }
         assertEquals(List.of(), faults);
-        assertEquals(68, mapped);
+        assertEquals(69, mapped);
     }
 
     private static boolean shows(View view, String text) {

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.exchange;
 
 import static com.valvator.simulationclick.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,9 @@ public class BillTest {
         assertEquals("卖出", first.get(0));
         assertEquals("+1.5元", first.get(2));
         assertEquals("进行中", first.get(3));
+        // the amount's white text stands on the row's dark background
+        int background = ((android.graphics.drawable.ColorDrawable) rows.getChildAt(0).getBackground()).getColor();
+        assertNotEquals(background, views(rows.getChildAt(0), android.widget.TextView.class).get(2).getCurrentTextColor());
         assertEquals("系统奖励", texts(rows.getChildAt(1)).get(0));
         assertEquals("+11金币", texts(rows.getChildAt(1)).get(2));
 

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.exchange;
 
 import static com.valvator.simulationclick.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -115,6 +116,10 @@ public class BuyTest {
         assertEquals(4, binding.getViewModel().getObservableList().size());
         assertEquals(Long.valueOf(10), binding.getViewModel().getObservableList().get(0).getMoney());
         assertTrue(binding.getViewModel().getObservableList().get(0).isIfSelect());
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("2.5", "10元", "30元")));
+        assertTrue(withText(root, "10元").isSelected());
+        assertFalse(withText(root, "30元").isSelected());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.valvator.simulationclick.Screens.started;
 import static com.valvator.simulationclick.Screens.toasted;
 import static com.valvator.simulationclick.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -97,7 +98,9 @@ public class HomeTabTest {
         home.primaryButton.performClick();
         Intent help = started(SelectAccessibilityServiceHelpActivity.class);
         SelectAccessibilityServiceHelpActivity helpScreen = start(SelectAccessibilityServiceHelpActivity.class, help);
-        ((android.view.ViewGroup) helpScreen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        android.widget.ImageView helpImage = (android.widget.ImageView) ((android.view.ViewGroup) helpScreen.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(helpImage.getDrawable());
+        helpImage.performClick();
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         waitFor(helpScreen::isFinishing);
     }

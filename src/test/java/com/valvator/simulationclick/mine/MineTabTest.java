@@ -143,7 +143,7 @@ public class MineTabTest {
 
     @Test
     public void shortcutsOpenTheirScreens() {
-        signedIn("小明");
+        Store.User user = signedIn("小明");
         View root = mineTab("小明");
         Object[][] shortcuts = {{"提现", WithdrawCashActivity.class}, {"转让", TransferYueBiActivity.class},
                 {"账单明细", BillActivity.class}, {"填写邀请码", BindInvateCodeActivity.class},
@@ -154,6 +154,9 @@ public class MineTabTest {
             Intent intent = started((Class) shortcut[1]);
             if (shortcut[1] == NewUserGuideActivity.class) {
                 assertEquals("mainactivity", intent.getStringExtra("fromType"));
+            }
+            if (shortcut[1] == ShareSystemActivity.class) {
+                assertTrue(intent.getStringExtra("shareContent").endsWith("填写我的邀请码：" + user.userBaseInvitationCode));
             }
         }
 

@@ -72,6 +72,7 @@ public class TaskCategoryTest {
         ((View) row.categoryContent.getParent().getParent().getParent().getParent()).performClick();
         toasted("请先下载应用，再开启设置");
         assertEquals("去下载", row.button.getText().toString());
+        assertTrue(row.button.isShown());
         row.button.performClick();
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());

@@ -26,15 +26,18 @@ public class TaskSignInTest {
         Store.User user = signedIn("sue");
         TaskFragment tab = TaskTab.open();
         View root = tab.getView();
+        // only the day that today's sign-in signs takes the tap
+        ((View) text(root, "4天").getParent()).performClick();
         ((View) text(root, "1天").getParent()).performClick();
         toasted("签到成功");
         waitFor(() -> !all(root, "今日已签到，明日领取20金币").isEmpty());
         TaskTab.frames();
-        text(root, "已签");
+        text(root, "4天");
+        assertEquals(1, all(root, "已签").size());
         assertEquals(10, user.yueBi);
 
         // a second sign-in the same day is refused by the server and pays nothing
-        ((View) text(root, "2天").getParent()).performClick();
+        ((View) text(root, "已签").getParent()).performClick();
         toasted("今日已签到");
         assertEquals(10, user.yueBi);
     }

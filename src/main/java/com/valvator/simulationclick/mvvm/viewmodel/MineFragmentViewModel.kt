@@ -52,6 +52,7 @@ import unnamed.ApiUrls
 import unnamed.BindingAction
 import unnamed.BindingCommand
 import unnamed.BindingConsumer
+import unnamed.DictionaryApi
 import io.reactivex.functions.Consumer
 import unnamed.Encode
 import unnamed.DisposableManager
@@ -263,9 +264,22 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    // 前往分享
+    // 前往分享，带上分享文案（p_code 换成用户的邀请码）
+    @SuppressLint("CheckResult")
     fun gotoShare() {
-        startActivity(ShareSystemActivity::class.java)
+        val map: HashMap<String, String> = HashMap<String, String>()
+        map["dic"] = "COPY_INFO"
+        RetrofitClient.getInstance().create(DictionaryApi::class.java).getMessage(map)
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(Consumer { response: Any? ->
+                    response as BaseResponse<String>
+                    val bundle = Bundle()
+                    if (response.getCode() == 10001) {
+                        bundle.putString("shareContent", response.getData()?.replace("p_code", UserPrefs.getInviteCode(), false))
+                    }
+                    startActivity(ShareSystemActivity::class.java, bundle)
+                }, StackTraceConsumer, EmptyAction)
     }
 
     // 联系客服

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
+import com.valvator.simulationclick.BR
+import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.RechargeOrWithdrawCashEntity
 import com.valvator.simulationclick.mvvm.model.pojo.response.UserAccountResponse
 import io.reactivex.ObservableTransformer
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.RxUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import unnamed.ErrorMessages
 import unnamed.RechargeWithdrawApi
 import unnamed.RetrofitClient
@@ -28,6 +31,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
 
     var balance: ObservableField<String> = ObservableField("")
     var observableList: ObservableList<RechargeOrWithdrawCashEntity> = ObservableArrayList()
+    var itemBinding: ItemBinding<RechargeOrWithdrawCashEntity> = ItemBinding.of(BR.entity, R.layout.item_activity_recharge)
 
     //获取充值列表
     @SuppressLint("CheckResult")

@@ -773,9 +773,9 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
             ToastUtils.showShort(R.string.user_id_is_empty)
             return
         }
-        val taskId: String = itemTaskFragmentEveryDayOrWeekViewModel.entity.taskId!!
+        val taskId: String = itemTaskFragmentEveryDayOrWeekViewModel.entity.logo!!
         if (TextUtils.isEmpty(taskId)) {
-            ToastUtils.showShort("taskId 为空")
+            ToastUtils.showShort("logo 为空")
             return
         }
         val map: HashMap<String, String> = HashMap<String, String>()

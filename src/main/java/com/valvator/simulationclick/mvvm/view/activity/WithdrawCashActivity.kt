@@ -78,7 +78,7 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, WithdrawC
         // value, and leads on to the WeChat binding prompt.
         bindPhoneViewModel!!.ifShowBindPhoneDialog.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                showBindWechatDialog()
+                showBindPhoneDialog()
                 bindPhoneViewModel!!.ifShowBindPhoneDialog.set(false)
             }
         })

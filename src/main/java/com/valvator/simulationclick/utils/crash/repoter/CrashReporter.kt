@@ -11,7 +11,7 @@ object CrashReporter {
     private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
 
     fun init(application: Application) {
-        // The system property "simulationclick.bugly" points the reports at another server, such as one on this machine.
+        // The system property "simulationclick.bugly", when set, sends the reports to that address instead.
         System.getProperty("simulationclick.bugly")?.let { CrashReport.setServerUrl(it) }
         // Debug mode off: Bugly logs quietly and reports as a release build.
         CrashReport.initCrashReport(application.applicationContext, BUGLY_APP_ID, false)
