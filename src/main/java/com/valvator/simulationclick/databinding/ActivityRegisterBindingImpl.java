@@ -3,7 +3,6 @@ package com.valvator.simulationclick.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @NonNull
     private final EditText userNameEdit;
     @NonNull
-    private final ImageView clearUserNameButton;
+    private final TextView clearUserNameButton;
     @NonNull
     private final TextView userAgreementText;
     @NonNull
@@ -149,7 +148,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (EditText) bindings[3]
-            , (ImageView) bindings[4]
+            , (TextView) bindings[4]
             );
         // Layout tags are only needed to find the views in mapBindings. Clearing them leaves each
         // view's tag free.
@@ -161,7 +160,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.rootLayout.setTag(null);
         this.userNameEdit = (EditText) bindings[1];
         this.userNameEdit.setTag(null);
-        this.clearUserNameButton = (ImageView) bindings[2];
+        this.clearUserNameButton = (TextView) bindings[2];
         this.clearUserNameButton.setTag(null);
         this.userAgreementText = (TextView) bindings[5];
         this.userAgreementText.setTag(null);

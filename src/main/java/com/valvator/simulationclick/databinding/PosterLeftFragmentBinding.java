@@ -17,7 +17,7 @@ public abstract class PosterLeftFragmentBinding extends androidx.databinding.Vie
     @NonNull
     public final android.widget.Button btnGetposter;
     @NonNull
-    public final android.widget.ImageView ivToright;
+    public final android.widget.TextView ivToright;
     @NonNull
     public final android.widget.RelativeLayout rlAll;
     @Bindable
@@ -25,7 +25,7 @@ public abstract class PosterLeftFragmentBinding extends androidx.databinding.Vie
 
     protected PosterLeftFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnGetposter
-        , android.widget.ImageView ivToright
+        , android.widget.TextView ivToright
         , android.widget.RelativeLayout rlAll
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -47,7 +47,7 @@ public class PosterLeftFragmentBindingImpl extends PosterLeftFragmentBinding {
     private PosterLeftFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (android.widget.Button) bindings[7]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

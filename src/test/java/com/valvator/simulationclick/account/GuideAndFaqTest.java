@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.FAQActivity;
@@ -58,5 +59,15 @@ public class GuideAndFaqTest {
     public void faqLoadsTheProblemPage() {
         FAQActivity faq = start(FAQActivity.class);
         assertEquals(ApiUrls.problemUrl, shadowOf((WebView) faq.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void toolbarShowsTheScreensNameAndAWordToGoBack() {
+        FAQActivity faq = start(FAQActivity.class);
+        assertEquals("常见问题", ((TextView) faq.findViewById(R.id.toolbar_title)).getText().toString());
+        TextView back = faq.findViewById(R.id.toolbar_back);
+        assertEquals("返回", back.getText().toString());
+        back.performClick();
+        assertTrue(faq.isFinishing());
     }
 }
