@@ -19,7 +19,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.EditText passwordEdit;
     @NonNull
-    public final android.widget.TextView passwordToggle;
+    public final android.widget.ImageView passwordToggle;
     @NonNull
     public final android.widget.TextView registerText;
     @Bindable
@@ -28,7 +28,7 @@ public abstract class ActivityLoginBinding extends androidx.databinding.ViewData
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView loginByWeChatButton
         , android.widget.EditText passwordEdit
-        , android.widget.TextView passwordToggle
+        , android.widget.ImageView passwordToggle
         , android.widget.TextView registerText
         ) {
         super(_bindingComponent, _root, _localFieldCount);

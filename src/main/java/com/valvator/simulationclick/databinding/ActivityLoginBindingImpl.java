@@ -29,7 +29,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
     @NonNull
     private final android.widget.EditText mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
@@ -94,7 +94,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[6]
             );
         this.loginByWeChatButton.setTag(null);
@@ -105,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements un
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);

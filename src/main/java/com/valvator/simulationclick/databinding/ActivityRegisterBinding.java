@@ -22,7 +22,7 @@ public abstract class ActivityRegisterBinding extends androidx.databinding.ViewD
     @NonNull
     public final android.widget.EditText phoneInput;
     @NonNull
-    public final android.widget.TextView passwordToggle;
+    public final android.widget.ImageView passwordToggle;
     @Bindable
     protected RegisterViewModel mViewModel;
 
@@ -30,7 +30,7 @@ public abstract class ActivityRegisterBinding extends androidx.databinding.ViewD
         , android.widget.TextView registerButton
         , android.widget.TextView loginLink
         , android.widget.EditText phoneInput
-        , android.widget.TextView passwordToggle
+        , android.widget.ImageView passwordToggle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.registerButton = registerButton;

@@ -3,6 +3,7 @@ package com.valvator.simulationclick.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @NonNull
     private final EditText userNameEdit;
     @NonNull
-    private final TextView clearUserNameButton;
+    private final ImageView clearUserNameButton;
     @NonNull
     private final TextView userAgreementText;
     @NonNull
@@ -148,7 +149,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (EditText) bindings[3]
-            , (TextView) bindings[4]
+            , (ImageView) bindings[4]
             );
         // Layout tags are only needed to find the views in mapBindings. Clearing them leaves each
         // view's tag free.
@@ -160,7 +161,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         this.rootLayout.setTag(null);
         this.userNameEdit = (EditText) bindings[1];
         this.userNameEdit.setTag(null);
-        this.clearUserNameButton = (TextView) bindings[2];
+        this.clearUserNameButton = (ImageView) bindings[2];
         this.clearUserNameButton.setTag(null);
         this.userAgreementText = (TextView) bindings[5];
         this.userAgreementText.setTag(null);

@@ -56,14 +56,9 @@ public class GuideAndFaqTest {
     }
 
     @Test
-    public void faqLoadsTheProblemPage() {
+    public void faqLoadsTheProblemPageUnderItsNameAndGoesBack() {
         FAQActivity faq = start(FAQActivity.class);
         assertEquals(ApiUrls.problemUrl, shadowOf((WebView) faq.findViewById(R.id.webview)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void toolbarShowsTheScreensNameAndAWordToGoBack() {
-        FAQActivity faq = start(FAQActivity.class);
         assertEquals("常见问题", ((TextView) faq.findViewById(R.id.toolbar_title)).getText().toString());
         TextView back = faq.findViewById(R.id.toolbar_back);
         assertEquals("返回", back.getText().toString());

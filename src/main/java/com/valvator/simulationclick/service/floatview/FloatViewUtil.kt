@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -36,7 +37,7 @@ class FloatViewUtil {
     internal lateinit var mWindowManager: WindowManager
     internal lateinit var wmParams: WindowManager.LayoutParams
     private var floatLayout: LinearLayout?=null
-    private var ivDismiss: TextView? = null
+    private var ivDismiss: ImageView? = null
     private lateinit var tvStartOrEnd: TextView//开始或者结束
     private lateinit var tvState: TextView//状态
     private var touchX = 0f
@@ -115,7 +116,7 @@ class FloatViewUtil {
         //隐藏按钮
         tvHide = floatLayout!!.findViewById(R.id.view_float_tv_hide)
         //初始化关闭状态对应的image
-        ivDismiss = inflater.inflate(R.layout.view_float_dismiss, null) as TextView
+        ivDismiss = inflater.inflate(R.layout.view_float_dismiss, null) as ImageView
         //测量浮动窗口的宽度与高度
         floatLayout!!.measure(
             View.MeasureSpec.makeMeasureSpec(

@@ -48,13 +48,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // True shows the password as plain text; false masks it again.
                 if (viewModel.uc.pSwitchObservable.get()) {
-                    binding.passwordToggle.setText(R.string.hide)
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw_press)
                     binding.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     // Swapping the transformation method can move the cursor, so it is put back at
                     // the end of the typed text.
                     binding.passwordEdit.setSelection(binding.passwordEdit.text.toString().length)
                 } else {
-                    binding.passwordToggle.setText(R.string.show)
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw)
                     binding.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
                     binding.passwordEdit.setSelection(binding.passwordEdit.text.toString().length)
                 }

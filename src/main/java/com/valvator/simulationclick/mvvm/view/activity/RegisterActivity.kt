@@ -36,16 +36,16 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>
     override fun initViewObservable() {
         viewModel.uc.pSwitchObservable.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(observable: Observable, i: Int) {
-                // True shows the password as plain text and the toggle offers to hide it. False masks
-                // it and the toggle offers to show it.
+                // True shows the password as plain text with the pressed icon. False masks it with
+                // the normal icon.
                 if (viewModel.uc.pSwitchObservable.get()){
-                    binding.passwordToggle.setText(R.string.hide)
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw_press)
                     binding.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     // Moves the cursor back to the end of the text after the transformation method
                     // changes.
                     binding.phoneInput.setSelection(binding.phoneInput.text.toString().length)
                 }else{
-                    binding.passwordToggle.setText(R.string.show)
+                    binding.passwordToggle.setImageResource(R.drawable.show_psw)
                     binding.phoneInput.transformationMethod = PasswordTransformationMethod.getInstance()
                     // Same cursor placement in the masked state.
                     binding.phoneInput.setSelection(binding.phoneInput.text.toString().length)
