@@ -24,8 +24,8 @@ class ActivateAccountActivity : BaseActivity<ActivityAcvitieAccountBinding,Activ
         initView()
     }
     private fun initView(){
-        // Assigning the flags replaces every flag the paint already had with the underline flag
-        // alone.
-        binding.activityActiveAccountTvContactCustomer.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag while keeping every flag the paint already had.
+        binding.activityActiveAccountTvContactCustomer.paint.flags =
+            binding.activityActiveAccountTvContactCustomer.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 }
