@@ -69,6 +69,8 @@ class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleVie
                     var firstNum = 20
                     var lastNum = 60
                     if (followDayList.size > 0) {
+                        firstNum = followDayList[0].days
+                        if (followDayList.size > 1) lastNum = followDayList[followDayList.size - 1].days
                         binding.bubbleSeekBar.setCustomSectionTextArray(object : BubbleSeekBar.SectionTextCustomizer {
                             override fun onCustomize(
                                 sectionCount: Int,
