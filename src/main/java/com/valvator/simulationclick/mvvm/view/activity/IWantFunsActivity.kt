@@ -41,9 +41,11 @@ class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewMo
                     var maxDays = 60
                     var defalutDays = 0
                     var yueBi: String? = "10"
-                    var followKey: String? = (viewModel.followResponse.get() as TaskSettingResponse).followSet[0].key
+                    var followKey: String? = followSet?.firstOrNull()?.key
                     if (followSet != null && followSet.size > 0) {
                         // The section labels are the follow days; min/max and the default entry are taken from the list
+                        minDays = followSet[0].days
+                        maxDays = followSet[followSet.size - 1].days
                         binding.seekBar.setCustomSectionTextArray({ sectionCount, array ->
                             array.clear()
                             for (i in 0..followSet.size - 1) {
