@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -76,10 +77,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ).subscribe { aBoolean ->
-            if (!aBoolean) {
+            if (!aBoolean && (
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
+                        ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE))
+            ) {
 
                 // Every denial asks again right away, so the prompt keeps coming back until
-                // storage access is granted.
+                // storage access is granted or the user chooses not to be asked again.
                 initPermission()
             }
         }
