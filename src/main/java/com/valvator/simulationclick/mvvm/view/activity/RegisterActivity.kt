@@ -28,9 +28,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>
     }
 
     private fun initView() {
-        // Assigning flags replaces all paint flags on both views, not just adding the underline.
-        binding.registerButton.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.loginLink.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag on both views, keeping the existing paint flags.
+        binding.registerButton.paint.flags = binding.registerButton.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.loginLink.paint.flags = binding.loginLink.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun initViewObservable() {
