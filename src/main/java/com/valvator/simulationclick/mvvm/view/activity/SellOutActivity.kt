@@ -31,11 +31,11 @@ class SellOutActivity : BaseActivity<ActivitySelloutBinding, SellOutViewModel>()
     override fun initViewObservable() {
         viewModel.saleCount.addOnPropertyChangedCallback(object:Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(observable: Observable?, i: Int) {
-                // Empty input counts as -1. Non-numeric text makes toInt() throw.
+                // Empty input counts as -1. Non-numeric text makes the parse throw.
                 var remain = if(TextUtils.isEmpty(viewModel.saleCount.get())){
                     -1
                 }else{
-                    viewModel.saleCount.get()!!.toInt()
+                    viewModel.saleCount.get()!!.toBigInteger().coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger()).toInt()
                 }
                 val remainNum = (viewModel.entityObservable.get() as ExchangeEntity).remainNum
                 // Clamps to the remaining amount. For example, with remainNum 50 and "120" typed,
