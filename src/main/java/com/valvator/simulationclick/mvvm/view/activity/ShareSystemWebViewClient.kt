@@ -12,6 +12,7 @@ class ShareSystemWebViewClient : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         request?.url?.toString()?.let {
             view?.loadUrl(it)
+            return true
         }
         return super.shouldOverrideUrlLoading(view, request)
     }
