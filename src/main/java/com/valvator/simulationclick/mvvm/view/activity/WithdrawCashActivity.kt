@@ -74,12 +74,14 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, WithdrawC
         // Created with this activity as owner before any dialog can be shown. The lazily built
         // dialogs bind to this instance, so it must not be replaced afterwards.
         bindPhoneViewModel = ViewModelFactory.getInstance(AppApplication.getInstance()).createViewModel(this, BindPhoneViewModel::class.java)
-        // Unlike the other callbacks, this one reacts to every change of the flag, whatever its
-        // value, and leads on to the WeChat binding prompt.
+        // Like the other callbacks, this one reacts only when the flag is raised: a wrong code
+        // reopens the phone dialog.
         bindPhoneViewModel!!.ifShowBindPhoneDialog.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                showBindPhoneDialog()
-                bindPhoneViewModel!!.ifShowBindPhoneDialog.set(false)
+                if (bindPhoneViewModel!!.ifShowBindPhoneDialog.get() == true) {
+                    showBindPhoneDialog()
+                    bindPhoneViewModel!!.ifShowBindPhoneDialog.set(false)
+                }
             }
         })
         bindAlipayAccountViewModel = ViewModelFactory.getInstance(AppApplication.getInstance()).createViewModel(this, BindAliPayAccountViewModel::class.java)
