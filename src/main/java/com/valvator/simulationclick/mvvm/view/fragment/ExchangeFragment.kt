@@ -75,14 +75,15 @@ class ExchangeFragment :
     }
 
     /**
-     * The carousel reloads on resume only when the visibility flag is true. `!!` throws if the
-     * flag holds null.
+     * The carousel reloads on resume only when the fragment is visible to the user, and the
+     * visibility flag cleared in onPause is restored.
      */
     override fun onResume() {
         super.onResume()
         if (viewModel != null) {
-            val visibleToUser = viewModel.isVisibleToUser.get()!!
+            val visibleToUser = userVisibleHint
             if (visibleToUser) {
+                viewModel.isVisibleToUser.set(true)
                 viewModel.getSaleCarousel()
             }
         }
