@@ -136,8 +136,8 @@ class AnimationUtils2 private constructor() {
         val disappearTranslate = TranslateAnimation(
             Animation.RELATIVE_TO_SELF, 0.0f,
             Animation.RELATIVE_TO_SELF, -1.0f,
-            Animation.RELATIVE_TO_SELF, 1f,
-            Animation.RELATIVE_TO_SELF, 1f
+            Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 0f
         )
         disappearTranslate.duration = 2000
         disappearTranslate.startOffset = 3000
