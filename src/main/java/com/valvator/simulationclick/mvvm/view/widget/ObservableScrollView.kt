@@ -11,6 +11,10 @@ class ObservableScrollView : ScrollView {
 
     private var listener: OnScrollChangedListener? = null
 
+    fun setOnScrollChangedListener(listener: OnScrollChangedListener?) {
+        this.listener = listener
+    }
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
