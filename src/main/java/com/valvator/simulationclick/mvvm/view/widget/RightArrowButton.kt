@@ -1,6 +1,5 @@
 package com.valvator.simulationclick.mvvm.view.widget
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -28,7 +27,6 @@ class RightArrowButton(context: Context?, attrs: AttributeSet?, defStyleAttr: In
         initView(context, attrs, defStyleAttr)
     }
 
-    @SuppressLint("Recycle")
     private fun initView(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
         LayoutInflater.from(context).inflate(R.layout.view_right_arrow_button, this, true)
         // The lookups only work after inflating into this layout with attachToRoot set to true.
@@ -45,5 +43,6 @@ class RightArrowButton(context: Context?, attrs: AttributeSet?, defStyleAttr: In
             bottomLine?.visibility =
                 getInt(0, View.GONE)
         }
+        typedArray?.recycle()
     }
 }
