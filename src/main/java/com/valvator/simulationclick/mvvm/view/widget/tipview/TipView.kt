@@ -1,6 +1,5 @@
 package com.valvator.simulationclick.mvvm.view.widget.tipview
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -42,13 +41,13 @@ class TipView : FrameLayout {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
-    @SuppressLint("Recycle")
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         // Index 1 of R.styleable.TipView holds the tip layout. It falls back to 0 when absent, and
         // it must be read before init() inflates both views.
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.TipView)
         // index of the tip layout attribute within R.styleable.TipView
         tipLayoutRes = typeArray.getResourceId(1, 0)
+        typeArray.recycle()
         init()
     }
 
@@ -59,7 +58,7 @@ class TipView : FrameLayout {
         // Reports a wrap back to index 0 after at least one full pass; the curTipIndex > 0 check
         // keeps the very first tip from counting. With 3 tips, indices 3, 6, 9 trigger it.
         if (curTipIndex % tipList!!.size == 0 && curTipIndex > 0) {
-            scrollListener!!.onScroll(true)
+            scrollListener?.onScroll(true)
         }
         // Post-increment returns the current tip and then advances. The modulo keeps the lookup in
         // range while curTipIndex keeps growing.
@@ -123,6 +122,11 @@ class TipView : FrameLayout {
                     tipList!!.clear()
                     tipList!!.addAll(newTipList!!)
                     newTipList!!.clear()
+                    if (curTipIndex % 2 != 0) {
+                        val shown = tipViewSecond
+                        tipViewSecond = tipViewFirst
+                        tipViewFirst = shown
+                    }
                     curTipIndex = 0
                 }
                 updateTipAndPlayAnimationWithCheck()
