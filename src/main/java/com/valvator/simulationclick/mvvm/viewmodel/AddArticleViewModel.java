@@ -340,8 +340,8 @@ public class AddArticleViewModel extends BaseViewModel {
             follow = 0;
         }else {
             yueBi = 10;
-            List<FollowSetEntity> list = taskSetting.get().getFollowSet();
-            for (FollowSetEntity entity : list){
+            List<FollowSetEntity> list = taskSetting.get() == null ? null : taskSetting.get().getFollowSet();
+            if (list != null) for (FollowSetEntity entity : list){
                 if (entity.getDays() == followDays.get()){
                     yueBi = entity.getYueBi();
                 }
@@ -794,6 +794,7 @@ public class AddArticleViewModel extends BaseViewModel {
                     }
                 }, e -> {
                     ResponseThrowable throwable = (ResponseThrowable) e;
+                    dismissDialog();
                     ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, () -> dismissDialog());
