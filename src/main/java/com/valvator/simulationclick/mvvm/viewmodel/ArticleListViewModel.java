@@ -183,11 +183,13 @@ public class ArticleListViewModel extends BaseViewModel {
                         getArticlelist();
                     } else {
                         // Any code other than 10001 stops here, so the list is not reloaded.
+                        loadState.isRefreshing.set(!loadState.isRefreshing.get());
                         ToastUtils.showShort(ErrorMessages.getErrorMsg(code));
                     }
                 }, e -> {//异常
                     ResponseThrowable throwable = (ResponseThrowable) e;
                     dismissDialog();
+                    loadState.isRefreshing.set(!loadState.isRefreshing.get());
                     ToastUtils.showShort(throwable.responseMessage);
                     throwable.printStackTrace();
                 }, () -> {//完成
@@ -221,12 +223,10 @@ public class ArticleListViewModel extends BaseViewModel {
                         if (currentPage == 1) {
                             articleItems.clear();
                         }
-                        // currentPage takes the page the server returned and moves one ahead while
-                        // it is below totalCount.
-                        totalCount = responses.getData().getTotal();
-                        currentPage = responses.getData().getPage();
-                        if (currentPage < totalCount) {
-                            currentPage++;
+                        // currentPage takes the page the server returned and moves one ahead.
+                        if (responses.getData() != null) {
+                            totalCount = responses.getData().getTotal();
+                            currentPage = responses.getData().getPage() + 1;
                         }
                         if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
                             // Load-more reuses the time from the last refresh. If the time is
@@ -306,9 +306,8 @@ public class ArticleListViewModel extends BaseViewModel {
         // throws.
         String advertInfoId = articleItems.get(pendingDeleteIndex.get()).article.getAdvertInfoId();
         if (TextUtils.isEmpty(advertInfoId)) return;
-        // The item leaves the list before the request is sent. intValue selects remove by index
-        // rather than remove by object.
-        articleItems.remove(pendingDeleteIndex.get().intValue());
+        // The item leaves the list once the server confirms the delete. intValue selects remove
+        // by index rather than remove by object.
         String uid = UserPrefs.getUserid();
         if (TextUtils.isEmpty(uid)) return;
         Map<String, String> parameter = new HashMap<>();
@@ -327,6 +326,7 @@ public class ArticleListViewModel extends BaseViewModel {
                     if (code == 10001) {//类似MVP的P回调到V層 在这里处理网络请求回来的响应
                         // After a successful delete, the list is reloaded from page 1 using the
                         // stored server time.
+                        articleItems.remove(pendingDeleteIndex.get().intValue());
                         currentPage = 1;
                         getArticlelist();
                     } else {
