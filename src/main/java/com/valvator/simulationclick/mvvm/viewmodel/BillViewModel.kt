@@ -90,12 +90,12 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                     if (currentPage == 1) {
                         observableList.clear()
                     }
-                    totalCount = (resp.data as PageResponse<*>).total
-                    // Takes the page number the server returned and advances it by one. For
-                    // example, page 2 with a total of 25 becomes 3 for the next load.
-                    currentPage = (resp.data as PageResponse<*>).page + 1
                     // 10001: request succeeded
                     if (code == 10001) {
+                        totalCount = (resp.data as PageResponse<*>).total
+                        // Takes the page number the server returned and advances it by one. For
+                        // example, page 2 with a total of 25 becomes 3 for the next load.
+                        currentPage = (resp.data as PageResponse<*>).page + 1
                         val data = (resp.data as PageResponse<BillEntity>).data
                         for (t in data!!) {
                             val item = BillItemViewModel(this@BillViewModel, t)
@@ -105,12 +105,12 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
                         ToastUtils.showShort(ErrorMessages.getErrorMsg(code))
                     }
                 }, Consumer<Throwable> { e ->
-                    val throwable = e as ResponseThrowable
+                    val throwable = e as? ResponseThrowable
                     // The error path ends both indicators here; the completion path does the same
                     // and also dismisses the dialog.
                     uiChangeObservable.finishRefresh.set(!uiChangeObservable.finishRefresh.get())
                     uiChangeObservable.finishLoadMore.set(!uiChangeObservable.finishLoadMore.get())
-                    ToastUtils.showShort(throwable.responseMessage)
+                    ToastUtils.showShort(throwable?.responseMessage ?: e.toString())
                     e.printStackTrace()
                 },
                 Action {
