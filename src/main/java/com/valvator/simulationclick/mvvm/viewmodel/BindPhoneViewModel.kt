@@ -27,7 +27,7 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
     var ifShowBindPhoneDialog = ObservableField<Boolean>(false)
 
     /**
-     * False while the countdown runs, which blocks repeat code requests until it ends.
+     * False while a code request or the countdown runs, which blocks repeat code requests until it ends.
      */
     var ifCanClick = ObservableField<Boolean>(true)
 
@@ -50,6 +50,7 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
 
         var map = HashMap<String,String>()
         map["phoneNum"] = phoneNumber_str!!
+        ifCanClick.set(false)
         RetrofitClient.getInstance().
             create(UserApi::class.java)
             .sendVerificationCode(map)
@@ -64,9 +65,14 @@ class BindPhoneViewModel(application: Application):BaseViewModel(application) {
                         ToastUtils.showShort("发送成功")
                         ifCanClick.set(false)
                         startCountDown()
+                    }else{
+                        ifCanClick.set(true)
                     }
                 }
-            },BindPhoneSendCodeErrorConsumer)
+            },Consumer<Throwable> {
+                ifCanClick.set(true)
+                BindPhoneSendCodeErrorConsumer.accept(it)
+            })
     }
 
     // Ticks once a second; the button is enabled again after 60 ticks
