@@ -42,8 +42,8 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
      * function：计算本次买入费用，本次费用共xx元
      */
     fun calculateCreateOrderFee() {
-        if (!TextUtils.isEmpty(count.get()) && (count.get()?.toInt()?:0 > 0)) {
-            var nCount = count.get()?.toInt()
+        if (!TextUtils.isEmpty(count.get()) && (count.get()?.toIntOrNull()?:0 > 0)) {
+            var nCount = count.get()?.toIntOrNull()
             nCount?.let {
                 if(!TextUtils.isEmpty(price.get()) && (price.get()?.toFloat()?:0f > 0f)) {
                     var nPrice = price.get()?.toFloat()//单价，每阅币多少元
