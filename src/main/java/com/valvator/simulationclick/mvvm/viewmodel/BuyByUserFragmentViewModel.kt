@@ -134,6 +134,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe { showDialog("买入下单中...") }
+            .doOnError { dismissDialog() }
             .subscribe({
                 val bean = it as BaseResponse<*>
                 // 10001 is treated as success. It posts a refresh for the exchange and mine pages,
