@@ -85,8 +85,8 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
         // Only a value that differs from the current selection is processed.
         if(it != selectFollowDays.get()){
             if(selectFollowDays.get()!= null){
-                val followSet = followResponse.get()!!.followSet!!
-                if (followSet.size > 0) {
+                val followSet = followResponse.get()?.followSet
+                if (followSet != null && followSet.size > 0) {
                     for (index in followSet.indices) {
                         val item = followSet[index]
                         // Only an exact days match is selected. A value that falls between steps
@@ -107,10 +107,10 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             if(taskSettingResponse != null) {
                 val followSet = taskSettingResponse.followSet
                 if (followSet != null && followSet.size > 1) {
-                    // Half the gap between the first two steps, in integer days. With days 3 and 7
+                    // Half the gap between the first two steps, in days. With days 3 and 7
                     // it is 2, so a value of 5 matches neither step and the explanation stays
                     // unchanged.
-                    val diffValue = (followSet[1].days - followSet[0].days ) /2
+                    val diffValue = (followSet[1].days - followSet[0].days ) /2.0
                     for (index in followSet.indices) {
                         val item = followSet[index]
                         if (Math.abs(it - item.days) < diffValue) {
@@ -131,11 +131,11 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
     }
     //点击发布须知
     fun clickFollowDesc(){
-        val entity = descObservableField
+        val entity = descObservableField?.get()
         entity?.let {
-            // Requires getDescription to have stored an entity first. Before that, get() returns
-            // null and the !! throws.
-            descString.set(it.get()!!.follow)
+            // Does nothing until getDescription has stored an entity. Before that, get() returns
+            // null.
+            descString.set(it.follow)
             ifShowDescDialog.set(true)
         }
     }
