@@ -195,9 +195,7 @@ class MineFragmentViewModel(application: Application) : BaseViewModel(applicatio
     fun logout() {
         closeServiceState()
         val manService = MANServiceProvider.getService()
-        val userAlias = UserPrefs.getUserName()
-        val userId = UserPrefs.getUserid()
-        manService.manAnalytics.updateUserAccount(userAlias, userId)
+        manService.manAnalytics.updateUserAccount("", "")
         UserPrefs.clear()
         AliPushManager.getInstance().unbindAlias("")
         startActivity(LoginByWeChatActivity::class.java)
