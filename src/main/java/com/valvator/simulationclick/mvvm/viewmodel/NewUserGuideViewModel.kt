@@ -60,10 +60,10 @@ class NewUserGuideViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     /**
-     * Unlike getNext, this advances from any step, including the last ones.
+     * Unlike getNext, this advances from any step, including step 6, and stops at the final step 8.
      */
     fun getMoney() {
-        currentStep++
+        if (currentStep < imageResIds.size - 1) currentStep++
         setCurrent()
     }
 
