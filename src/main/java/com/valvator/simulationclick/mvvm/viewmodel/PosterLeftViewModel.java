@@ -49,7 +49,7 @@ public class PosterLeftViewModel extends BaseViewModel {
             inviteCode.set(invate);
         }
         String url = ApiUrls.userIndexUrl + "?invite_code=" + UserPrefs.getInviteCode();
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(invate)) {
             ToastUtils.showShort("邀请地址为空，生成二维码出错");
             return;
         }
