@@ -24,7 +24,7 @@ class PosterRightViewModel(application: Application) : BaseViewModel(application
         }
         // The QR content is the user index page with the invite code as its query value.
         val url = ApiUrls.userIndexUrl + "?invite_code=" + UserPrefs.getInviteCode()
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(inviteCode)) {
             ToastUtils.showShort("邀请地址为空，生成二维码出错")
             return
         }
