@@ -73,7 +73,7 @@ class SellOutViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         if (saleCount.get() != null) {
-            count = saleCount.get()!!.toInt()
+            count = saleCount.get()!!.toIntOrNull() ?: -1
         }
         // Only counts from 1 to remainNum inclusive are sent.
         if (count <= 0 || count > remainNum) {
@@ -172,6 +172,7 @@ class SellOutViewModel(application: Application) : BaseViewModel(application) {
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe(Consumer<Disposable> { showDialog("获取余额...") })
+            .doOnError(Consumer<Throwable> { dismissDialog() })
             .subscribe({ o ->
                 val baseResponse = o as BaseResponse<UserAccountResponse>
                 // Only code 10001 updates yuebiBalance. Other codes show the server message, if
