@@ -51,6 +51,11 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     private var loginExpired = false
 
     /**
+     * 是否自动登录失败
+     */
+    private var loginFailed = false
+
+    /**
      * Activity的生命周期（create,start,resume,pause,stop,destroy）
      */
     override fun onCreate() {
@@ -84,6 +89,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         val map: MutableMap<String, String> = HashMap()
         val openId = UserPrefs.getOpenId()
         if (TextUtils.isEmpty(openId)) {
+            loginFailed = true
             return
         }
         map["openId"] = openId
@@ -102,12 +108,22 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                             loginSucceeded = true
                             checkLogin()
                         }
-                        40008 -> ToastUtils.showShort(result.message)
-                        else -> ToastUtils.showShort(result.message)
+                        40008 -> {
+                            ToastUtils.showShort(result.message)
+                            loginFailed = true
+                            checkLogin()
+                        }
+                        else -> {
+                            ToastUtils.showShort(result.message)
+                            loginFailed = true
+                            checkLogin()
+                        }
                     }
                 }
             }, object : Consumer<Throwable?> {
                 override fun accept(t: Throwable?) {
+                    loginFailed = true
+                    checkLogin()
                     t as ResponseThrowable
                     ToastUtils.showShort(t.responseMessage)
                     t.printStackTrace()
@@ -126,10 +142,12 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         val map: MutableMap<String, String> = HashMap()
         val userName = UserPrefs.getUserName()
         if (TextUtils.isEmpty(userName)) {
+            loginFailed = true
             return
         }
         val password = UserPrefs.getPassword()
         if (TextUtils.isEmpty(password)) {
+            loginFailed = true
             return
         }
         map["account"] = userName
@@ -149,11 +167,17 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                             loginSucceeded = true
                             checkLogin()
                         }
-                        else -> ToastUtils.showShort(result.message)
+                        else -> {
+                            ToastUtils.showShort(result.message)
+                            loginFailed = true
+                            checkLogin()
+                        }
                     }
                 }
             }, object : Consumer<Throwable?> {
                 override fun accept(t: Throwable?) {
+                    loginFailed = true
+                    checkLogin()
                     t as ResponseThrowable
                     dismissDialog()
                     ToastUtils.showShort(t.responseMessage)
@@ -194,6 +218,8 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         } else if (!noLoginType) {
             if (timerElapsed && loginSucceeded) {
                 startActivity(MainActivity::class.java)
+            } else if (timerElapsed && loginFailed) {
+                startActivity(LoginByWeChatActivity::class.java)
             }
         } else {
             if (timerElapsed) {
