@@ -244,6 +244,11 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun gotoShare(){
+        if (TextUtils.isEmpty(shareContent)) {
+            getShareContent_2()
+            ToastUtils.showShort("分享内容获取失败，请稍后重试")
+            return
+        }
         val map = Bundle()
         map.putString("shareContent",shareContent)
         startActivity(ShareSystemActivity::class.java, map)
@@ -254,6 +259,11 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
 
     //点击复制
     fun copyInvite(){
+        if (TextUtils.isEmpty(shareContent)) {
+            getShareContent_2()
+            ToastUtils.showShort("分享内容获取失败，请稍后重试")
+            return
+        }
         AndroidUtils.CopyToClipboard(AppApplication.getInstance(), this@TaskFragmentViewModel.shareContent)
         ToastUtils.showShortSafe(R.string.invite_code_has_copy_you_can_give_it_to_friend)
     }
@@ -296,6 +306,9 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
         ifFinishGetDayTaskListData.set(false)
         ifFinishGetWeekTaskListData.set(false)
         ifFinishGetUserSignInData.set(false)
+        if (TextUtils.isEmpty(UserPrefs.getUserid())) {
+            ifFinishRefresh.set(true)
+        }
 
         getTaskSettingData()
         getTaskSignInList()
@@ -681,6 +694,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
                     response as BaseResponse<UserEveryDayTaskDetailsResponse>
                     if (response.code == 10001) {
                         val indexOf = everydayObservableList.indexOf(currentEveryDayTask)
+                        if (indexOf < 0) return@subscribe
                         everydayObservableList[indexOf].entity.type = 1
                         everydayObservableList[indexOf].entity.btnBackGroundSource = R.drawable.bg_btn_corner_100_stroke_fb8756
                         everydayObservableList[indexOf].entity.btnText = "未完成"
@@ -739,6 +753,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
                         val data = response.data
                         ToastUtils.showShort("领取成功," + data.taskHaveReward + "金币已经到账")
                         val indexOf = everydayObservableList.indexOf(itemTaskFragmentEveryDayOrWeekViewModel)
+                        if (indexOf < 0) return@subscribe
                         everydayObservableList[indexOf].entity.type = 3
                         everydayObservableList[indexOf].entity.btnBackGroundSource = R.drawable.bg_btn_corner_solid_e2
                         everydayObservableList[indexOf].entity.btnText = "已领取"
