@@ -86,9 +86,11 @@ class TaskSettingItemViewModel(viewModel: TaskFragmentViewModel,private val pare
     @SuppressLint("CheckResult")
     fun changeSet() {
         val userid = UserPrefs.getUserid()
-        // Returns without sending anything and without reverting the switch.
+        // Returns without sending anything and flips the switch back.
         if (userid.isEmpty()) {
             ToastUtils.showShort(AppApplication.getInstance().getString(R.string.user_id_is_empty))
+            ifOpen.set(!ifOpen.get())
+            observableEntity.get()!!.userOpen = if (observableEntity.get()!!.userOpen == 1) 2 else 1
             return
         }
         val map = HashMap<String, Any>()
