@@ -70,7 +70,8 @@ class TeamRankingViewModel(application: Application) : BaseViewModel(application
     @SuppressLint("CheckResult")
     fun getRankingList() {
         val queryMap = HashMap<String, Int>()
-        queryMap["page"] = currentPage
+        val requestedPage = currentPage
+        queryMap["page"] = requestedPage
         queryMap["limit"] = limit
         RetrofitClient.getInstance().create(UserApi::class.java).getTeamhRankingList(queryMap)
             .compose(bindToLifecycle(this.getLifecycleProvider()))
@@ -80,6 +81,8 @@ class TeamRankingViewModel(application: Application) : BaseViewModel(application
                 override fun accept(o: Any) {
                     val response = o as BaseResponse<PageResponse<TeamRankingResponse>>
                     if (response.code == 10001) {
+                        // A reply for a page other than the one now expected is stale and is dropped.
+                        if (requestedPage != currentPage) return
                         // Only a first-page response replaces the list. Later pages append to it.
                         if (currentPage == 1) {
                             teamList.clear()
