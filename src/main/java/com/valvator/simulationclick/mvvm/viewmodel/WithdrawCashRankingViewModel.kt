@@ -81,9 +81,9 @@ class WithdrawCashRankingViewModel(application: Application): BaseViewModel(appl
                         // server message and leaves the list untouched.
                         if (todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.code == 10001) {
 
-                            // A refresh resets currentPage to 1, so it replaces the list, while
-                            // load-more appends to it.
-                            if (currentPage == 1) {
+                            // A reply for page 1 replaces the list, while a reply for a later
+                            // page appends to it.
+                            if (todayGetYueBiAndWithdrawCashRankingResponsePageResponseBaseResponse.data.page == 1) {
                                 withCashList.clear()
                             }
                             total =
@@ -139,13 +139,13 @@ class WithdrawCashRankingViewModel(application: Application): BaseViewModel(appl
                 },
                 object : Consumer<Throwable> {
                     override fun accept(throwable: Throwable?) {
-                        // Any throwable that is not a ResponseThrowable makes this cast throw.
-                        val responseThrowable: ResponseThrowable =
-                            throwable as ResponseThrowable
+                        // Any throwable that is not a ResponseThrowable yields null here.
+                        val responseThrowable: ResponseThrowable? =
+                            throwable as? ResponseThrowable
                         // Both indicators are stopped on failure so neither spinner stays open.
                         uiChangeObservaBle!!.finishLoadMore.postValue(true)
                         uiChangeObservaBle!!.finishRefresh.postValue(true)
-                        throwable.printStackTrace()
+                        throwable?.printStackTrace()
                     }
 
                 },
@@ -160,9 +160,9 @@ class WithdrawCashRankingViewModel(application: Application): BaseViewModel(appl
     }
     val loadMoreListener = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            // The page count is derived as total / 10 + 1, e.g. total 25 gives 3, so pages are
-            // fetched while currentPage is at most 3.
-            if (currentPage <= total / 10 + 1) {
+            // A page is fetched while rows before it are fewer than total, e.g. total 20 with
+            // limit 10 fetches pages 1 and 2; page 1 is always fetched.
+            if ((currentPage - 1) * limit < total || currentPage == 1) {
                 getRankingList()
             } else {
                 // Posting the negated value forces a change the view will see. value!! throws if
