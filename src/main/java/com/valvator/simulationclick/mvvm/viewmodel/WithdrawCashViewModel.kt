@@ -21,6 +21,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.ObservableTransformer
 import io.reactivex.disposables.Disposable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.RxUtils
@@ -84,7 +86,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
         val entity = currentClickItem.entity.get()!!
         val float = entity.money!!.toFloat()
         val poundage = withdrawcashFloatRate.get()!! * float
-        val df = DecimalFormat("#.###")
+        val df = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
         val withdrawPoundage = df.format(poundage)
         withdrawcashtContent.set("本次费用共${withdrawPoundage}元,")
         val expectA = float - withdrawPoundage.toFloat()
