@@ -145,9 +145,9 @@ class YesterDayGetYueBiRankingViewModel(application: Application) : BaseViewMode
 
     var onLoadMoreCommand: BindingCommand<Any?> = BindingCommand<Any?>(object : BindingAction {
         override fun call() {
-            // This check uses <=, so with total 25 (25 / 10 + 1 = 3) pages are requested while
+            // This check uses <=, so with total 25 ((25 + 9) / 10 = 3) pages are requested while
             // currentPage is at most 3.
-            if (currentPage <= (total / 10 + 1)) {
+            if (currentPage <= ((total + 9) / 10)) {
                 getRankingList()
             } else {
                 // Negating forces an observable change; value!! throws if finishLoadmore was never
