@@ -160,6 +160,7 @@ class FloatViewUtil {
         } else {
             if (TextUtils.isEmpty(UserPrefs.getUserid())) {
                 ToastUtils.showShort("请先登录，之后再打开悬浮窗")
+                initialized = false
                 return null
             }
             KLog.i(dragged)
@@ -396,6 +397,8 @@ class FloatViewUtil {
                 ivDismiss = null
             }
         }
+        floatImageShown = false
+        initialized = false
     }
 
 
