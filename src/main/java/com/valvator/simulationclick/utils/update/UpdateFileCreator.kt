@@ -13,6 +13,9 @@ class UpdateFileCreator : FileCreator() {
     override fun create(update: UpdateInfo): File {
         val context = AppUtils.getContext()
         val dir = context.getExternalFilesDir("update") ?: File(context.filesDir, "update")
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
         return File(dir, "update_" + update.versionCode + ".apk")
     }
 }
