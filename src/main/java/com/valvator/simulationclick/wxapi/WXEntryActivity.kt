@@ -148,6 +148,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     10001 -> {
                         saveUserEntity(result.data, userInfo!!.openid!!)
                         startActivity(Intent(this, MainActivity::class.java))
+                        finish()
                     }
                     CODE_PERFECT_INFO -> {
                         val event = ShowDialogRxEntity()
