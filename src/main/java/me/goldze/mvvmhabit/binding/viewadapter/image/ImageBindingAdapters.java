@@ -86,8 +86,8 @@ public final class ImageBindingAdapters {
             return;
         }
         RequestOptions mRequestOptions = RequestOptions.circleCropTransform();
-        mRequestOptions.placeholder(placeholderRes);
-        mRequestOptions.error(placeholderRes);
+        mRequestOptions = mRequestOptions.placeholder(placeholderRes);
+        mRequestOptions = mRequestOptions.error(placeholderRes);
         mRequestOptions.centerCrop();
 
         // An int and a String in one ternary make the argument an Object, so load(Object) is
