@@ -34,8 +34,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun initView() {
         // 添加下划线
-        binding.registerText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.loginByWeChatButton.paint.flags =  Paint.UNDERLINE_TEXT_FLAG
+        binding.registerText.paint.flags = binding.registerText.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        binding.loginByWeChatButton.paint.flags = binding.loginByWeChatButton.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // The clear button starts hidden until the view model changes its visibility.
         viewModel.clearBtnVisibility.set(View.INVISIBLE)
         // 设置密码不得输入中文

@@ -27,9 +27,8 @@ class NewUserGuideActivity : BaseActivity<ActivityNewUserGuideBinding, NewUserGu
         // Runs after fromType is set, keeping the order in which the view model receives them.
         viewModel.setCurrent()
         val guideTextView = binding.tvJumpMainactivity
-        // Assigning flags replaces every paint flag, anti-alias included, so it is switched back
-        // on below.
-        guideTextView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the paint's flags, and anti-alias is switched on below.
+        guideTextView.paint.flags = guideTextView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvJumpMainactivity.paint.isAntiAlias = true
     }
 
