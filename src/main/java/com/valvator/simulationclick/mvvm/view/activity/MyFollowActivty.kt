@@ -46,6 +46,7 @@ class MyFollowActivty : BaseActivity<ActivityMyFollowBinding, MyFollowViewModel>
                     ): Boolean {
                         if (view != null && request != null) {
                             view.loadUrl(request.url.toString())
+                            return true
                         }
                         return super.shouldOverrideUrlLoading(view, request)
                     }

@@ -58,6 +58,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding, NoticeViewModel>() {
                     ): Boolean {
                         if (view != null && request != null) {
                             view.loadUrl(request.url.toString())
+                            return true
                         }
                         return super.shouldOverrideUrlLoading(view, request)
                     }
