@@ -154,7 +154,7 @@ public class AddArticleViewModel extends BaseViewModel {
             if(taskSetting.get() != null) {
                 List<FollowSetEntity> list = taskSetting.get().getFollowSet();
                 if (list != null && list.size() > 1) {
-                    int half = (list.get(1).getDays() - list.get(0).getDays()) / 2;
+                    double half = (list.get(1).getDays() - list.get(0).getDays()) / 2.0;
                     for (int j = 0; j < list.size(); j++) {
                         FollowSetEntity entity = list.get(j);
                         if (Math.abs(i - entity.getDays()) < half){
