@@ -71,12 +71,12 @@ class BuyBySystemFragmentViewModel : BaseViewModel {
 
     fun buyCheck(){
         // The minimum purchase is 100 coins, and only this branch sends a request.
-        if (!TextUtils.isEmpty(count.get()) && (count.get()?.toInt() ?:0 >= 100)) {
+        if (!TextUtils.isEmpty(count.get()) && (count.get()?.toIntOrNull() ?:0 >= 100)) {
             buy()
             return
         }
         // Covers any non-empty count below 100, including zero and negatives.
-        if(!TextUtils.isEmpty(count.get()) && (count.get()?.toInt() ?:0 < 100)){
+        if(!TextUtils.isEmpty(count.get()) && (count.get()?.toIntOrNull() ?:0 < 100)){
             ToastUtils.showShort("每次最少买100个阅币")
             return
         }

@@ -41,14 +41,14 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
 
     // Fee is count * price * rate; the total adds the fee to count * price.
     fun calculateCreateOrderFee() {
-        // An empty or non-positive count clears both outputs. Non-numeric text makes toInt throw.
+        // An empty, non-positive or unreadable count clears both outputs.
         when {
             TextUtils.isEmpty(count.get()) -> {
                 crateOrderFeeContent.set("")
                 totalMoneyContent.set("")
                 return
             }
-            (count.get()!!).toInt()<=0 -> {
+            ((count.get()!!).toIntOrNull() ?: 0)<=0 -> {
                 crateOrderFeeContent.set("")
                 totalMoneyContent.set("")
                 return
@@ -109,7 +109,7 @@ class BuyByUserFragmentViewModel(application: Application) : BaseViewModel(appli
                 ToastUtils.showShort("请输入买入数量")
                 return
             }
-            ((count.get()!!).toInt() < 100) -> {
+            (((count.get()!!).toIntOrNull() ?: 0) < 100) -> {
                 ToastUtils.showShort("每次最少买100个阅币")
                 return
             }
