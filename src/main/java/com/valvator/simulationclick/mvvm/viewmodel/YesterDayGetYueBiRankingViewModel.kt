@@ -55,7 +55,8 @@ class YesterDayGetYueBiRankingViewModel(application: Application) : BaseViewMode
         val params = HashMap<String, Int>()
         // The page size is fixed at 10, the same divisor the load-more check uses.
         params["limit"] = 10
-        params["page"] = currentPage
+        val requestedPage = currentPage
+        params["page"] = requestedPage
         RetrofitClient.getInstance().create(UserApi::class.java).getYesterdayGetYueBiRankingList(params)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider))
             .compose(RxUtils.schedulersTransformer())
@@ -68,6 +69,8 @@ class YesterDayGetYueBiRankingViewModel(application: Application) : BaseViewMode
                         // Only code 10001 fills the list; other codes show the message mapped from
                         // the code.
                         if (todayGetYueBiRankingResponsePageResponseBaseResponse.code == 10001) {
+                            // A reply for a page other than the one now expected is stale and is dropped.
+                            if (requestedPage != currentPage) return
                             // Clearing only on page 1 lets refresh replace the rows and load-more
                             // append to them.
                             if (currentPage == 1) {
