@@ -256,6 +256,7 @@ class IWantFunsViewModel(application: Application) : BaseViewModel(application) 
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe{ showDialog("获取余额...") }
+            .doOnError { dismissDialog() }
             .subscribe(Consumer<Any>{ r ->
                 val respBase = r as BaseResponse<*>
                 if(respBase.code== 10001){

@@ -75,6 +75,7 @@ class RechargeViewModel(application: Application) : BaseViewModel(application) {
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .doOnSubscribe { showDialog("获取余额...") }
+            .doOnError { dismissDialog() }
             .subscribe(Consumer<Any> { t ->
                 val baseResponse = t as BaseResponse<*>
                 if (baseResponse.code == 10001) {

@@ -294,7 +294,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                         showDialog("获取余额...")
                     }
 
-                }).subscribe(object : Consumer<Any> {
+                }).doOnError { dismissDialog() }.subscribe(object : Consumer<Any> {
                     override fun accept(t: Any?) {
                         val baseResponse = t as BaseResponse<*>
                         val code = baseResponse.code
