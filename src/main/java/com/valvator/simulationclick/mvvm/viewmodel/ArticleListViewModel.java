@@ -83,14 +83,14 @@ public class ArticleListViewModel extends BaseViewModel {
         }
     });//刷新监听
     /**
-     * Pages hold 10 items. With totalCount 25, requests continue while currentPage is at most 25 /
-     * 10 + 1 = 3.
+     * Pages hold 10 items. With totalCount 25, requests continue while currentPage is at most
+     * (25 + 9) / 10 = 3.
      */
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             //监听加载更多
-            if (currentPage <= (totalCount / 10 + 1)) {
+            if (currentPage <= (totalCount + 9) / 10) {
                 getArticlelist();
             } else {
                 // The flag is flipped rather than set to false so that the observable always

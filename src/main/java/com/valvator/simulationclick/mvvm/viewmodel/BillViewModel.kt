@@ -46,9 +46,9 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
 
         onLoadMoreCommand = BindingCommand<Any>(object :BindingAction{
             override fun call() {
-                // Stops past the last page by count. With a total of 25, the bound is 25 / 10 + 1
+                // Stops past the last page by count. With a total of 25, the bound is (25 + 9) / 10
                 // = 3, so page 4 onward only shows the no-more message.
-                if (currentPage > totalCount / 10 + 1) {
+                if (currentPage > (totalCount + 9) / 10) {
                     // ObservableBoolean notifies only on a change, so flipping the value always
                     // signals the view to stop its indicator.
                     uiChangeObservable.finishLoadMore.set(!uiChangeObservable.finishLoadMore.get())

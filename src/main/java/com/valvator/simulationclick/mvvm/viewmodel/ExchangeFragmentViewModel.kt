@@ -119,9 +119,9 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
     var onLoadMoreCommand: BindingCommand<Any?> = BindingCommand<Any?>(
             object: BindingAction {
                 override fun call() {
-                    // Ten items per page: with totalCount 25, 25 / 10 + 1 = 3, so loading
+                    // Ten items per page: with totalCount 25, (25 + 9) / 10 = 3, so loading
                     // continues while currentPage is at most 3.
-                    if (currentPage <= totalCount / 10 + 1) {
+                    if (currentPage <= (totalCount + 9) / 10) {
                         loadPrice()
                     } else {
                         // ObservableBoolean notifies only when its value changes. The flag is

@@ -56,7 +56,7 @@ class ItemRankFragmentViewModel(application: Application) : BaseViewModel(applic
     var onLoadMoreCommand: BindingCommand<Any> = BindingCommand(object : BindingAction {
         override fun call() {
             //加载更多
-            if (currentPage <= (totalCount / 10) + 1) {
+            if (currentPage <= (totalCount + 9) / 10) {
                 getRankingList()
             } else {
                 //已经全部加载完毕,当前状态是完成状态

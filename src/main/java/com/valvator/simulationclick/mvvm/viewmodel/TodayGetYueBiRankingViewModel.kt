@@ -58,9 +58,9 @@ class TodayGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
 
     var onLoadMoreCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
-            // More pages are requested while currentPage is at most totalCount / 10 + 1. With 25
+            // More pages are requested while currentPage is at most (totalCount + 9) / 10. With 25
             // items, pages 1 to 3 qualify.
-            if (currentPage <= totalCount / (10) + 1) {
+            if (currentPage <= (totalCount + 9) / 10) {
                 getRankingList()
             } else {
                 //界面上只有一个布尔值，通过取反实现提示信息的变化

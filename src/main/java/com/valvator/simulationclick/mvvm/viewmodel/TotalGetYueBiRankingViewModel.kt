@@ -135,7 +135,7 @@ class TotalGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
     /*上拉加载更多*/
     var onLoadMoreCommand = BindingCommand<Any>(BindingAction {
         // With 10 per page and a total of 35, load-more keeps requesting while page is at most 4.
-        if (page <= totalCount / 10 + 1) {
+        if (page <= (totalCount + 9) / 10) {
             getRankingList()
         } else {
             // This flips the last posted value so observers see a change; the !! needs a value to
