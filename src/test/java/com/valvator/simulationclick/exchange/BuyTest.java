@@ -73,6 +73,10 @@ public class BuyTest {
         views(page, EditText.class).get(0).setText("99");
         withText(page, "立即买入").performClick();
         toasted("每次最少买100个阅币");
+        // a count too long for a number is refused the same way
+        views(page, EditText.class).get(0).setText("99999999999");
+        withText(page, "立即买入").performClick();
+        toasted("每次最少买100个阅币");
 
         views(page, EditText.class).get(0).setText("100");
         withText(page, "立即买入").performClick();

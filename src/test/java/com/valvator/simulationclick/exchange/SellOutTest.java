@@ -62,6 +62,9 @@ public class SellOutTest {
         binding.inputEdit.setText("120");
         waitFor(() -> binding.inputEdit.getText().toString().equals("50"));
         assertTrue(texts(root).toString(), texts(root).contains("¥0.5"));
+        // a count too long for a number is clamped the same way
+        binding.inputEdit.setText("99999999999");
+        waitFor(() -> binding.inputEdit.getText().toString().equals("50"));
 
         withText(root, "卖出").performClick();
         toasted("操作成功,交易在2分钟内完成");

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
 import server.Store;
 
 /** Withdrawing a listed amount to WeChat or Alipay, and what the screen asks for when an account is missing. */
@@ -32,6 +34,8 @@ public class WithdrawCashTest {
 
     @Test
     public void withdrawsThePickedAmount() {
+        // a locale that writes decimals with a comma
+        Locale.setDefault(Locale.GERMANY);
         Store store = emptyBackend().store;
         store.dictionary.put("WITHDRAW_CASH_ALI", "1");
         Store.User user = signedIn("earner");
