@@ -119,7 +119,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
         //初始化事件绑定
         initObservable()
         //获取分享内容
-        getShareContent_2()
+        fetchShareContent()
         initRxBus()
     }
 
@@ -245,7 +245,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
 
     fun gotoShare(){
         if (TextUtils.isEmpty(shareContent)) {
-            getShareContent_2()
+            fetchShareContent()
             ToastUtils.showShort("分享内容获取失败，请稍后重试")
             return
         }
@@ -260,7 +260,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
     //点击复制
     fun copyInvite(){
         if (TextUtils.isEmpty(shareContent)) {
-            getShareContent_2()
+            fetchShareContent()
             ToastUtils.showShort("分享内容获取失败，请稍后重试")
             return
         }
@@ -317,7 +317,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
         getEveryWeekTaskList()
     }
     @SuppressLint("CheckResult")
-    private fun getShareContent_2() {
+    private fun fetchShareContent() {
         val map: HashMap<String, String> = HashMap<String, String>()
         map["dic"] = "COPY_INFO"
         RetrofitClient.getInstance().create(DictionaryApi::class.java).getMessage(map)
