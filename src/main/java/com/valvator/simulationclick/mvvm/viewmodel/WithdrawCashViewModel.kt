@@ -156,7 +156,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                         showSelectTypeVisibility.set(if ((baseResponse.data as String?) == "1") View.GONE else View.VISIBLE)
                     }
                 }
-            }, PrintStackTraceConsumer.instance as Consumer<Throwable>,NoOpAction.instance as Action)
+            }, PrintStackTraceConsumer.instance,NoOpAction.instance)
     }
 
     //发起提现请求
@@ -217,7 +217,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                             }
                         }
                     }
-                }, ShowErrorMessageConsumer2.instance as Consumer<Throwable>,object :Action{
+                }, ShowErrorMessageConsumer.instance,object :Action{
                     // Runs only on normal completion; RxJava does not call it after an error.
                     override fun run() {
                         dismissDialog()
@@ -267,7 +267,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                         ToastUtils.showShort(ErrorMessages.getErrorMsg(code))
                     }
                 }
-            }, ShowErrorMessageConsumer4.instance as Consumer<Throwable>,object :Action{
+            }, ShowErrorMessageConsumer.instance,object :Action{
                 override fun run() {
                     dismissDialog()
                 }
@@ -312,7 +312,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                             }
                         }
                     }
-                }, ShowErrorMessageConsumer.instance as Consumer<Throwable?>,object : Action{
+                }, ShowErrorMessageConsumer.instance,object : Action{
                     override fun run() {
                         dismissDialog()
                     }
@@ -355,7 +355,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
                             }
                         }
                     }
-                }, ShowErrorMessageConsumer3.instance as Consumer<Throwable?>,object : Action{
+                }, ShowErrorMessageConsumer.instance,object : Action{
                     override fun run() {
                         dismissDialog()
                     }
