@@ -151,7 +151,7 @@ public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding
             case 3 :
                 return onChangeViewModelShowSelectTypeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelExpectAccount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -197,7 +197,7 @@ public class ActivityWithdrawCashBindingImpl extends ActivityWithdrawCashBinding
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvator.simulationclick.R;
-import com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2;
+import com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel;
 
 /**
  * Base binding for item_activity_withdraw_cash. The single amount view is the root, so no view
@@ -19,7 +19,7 @@ import com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2;
  */
 public abstract class ItemActivityWithdrawCashBinding extends ViewDataBinding {
   @Bindable
-  protected WithdrawCashItemViewModel2 viewModel;
+  protected WithdrawCashAmountItemViewModel viewModel;
 
   /**
    * _localFieldCount sizes the observable slots that the subclass may register.
@@ -29,10 +29,10 @@ public abstract class ItemActivityWithdrawCashBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable WithdrawCashItemViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable WithdrawCashAmountItemViewModel viewModel);
 
   @Nullable
-  public WithdrawCashItemViewModel2 getViewModel() {
+  public WithdrawCashAmountItemViewModel getViewModel() {
     return viewModel;
   }
 

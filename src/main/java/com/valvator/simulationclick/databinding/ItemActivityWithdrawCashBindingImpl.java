@@ -13,7 +13,7 @@ import unnamed.CommandBindingAdapter;
 import unnamed.ViewBindingAdapter2;
 
 /**
- * Binds WithdrawCashItemViewModel2.entity and itemClick onto one TextView. Bit 0x1 is entity, 0x2
+ * Binds WithdrawCashAmountItemViewModel.entity and itemClick onto one TextView. Bit 0x1 is entity, 0x2
  * is the viewModel and 0x4 is a full rebind.
  */
 public class ItemActivityWithdrawCashBindingImpl extends ItemActivityWithdrawCashBinding {
@@ -68,7 +68,7 @@ public class ItemActivityWithdrawCashBindingImpl extends ItemActivityWithdrawCas
         boolean variableSet = true;
             // variable id 1 is the viewModel variable
             if (1 == variableId) {
-                setViewModel((com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2) variable);
+                setViewModel((com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ItemActivityWithdrawCashBindingImpl extends ItemActivityWithdrawCas
     }
 
     @Override
-    public void setViewModel(@Nullable com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 alone is enough: both masks in executeBindings include it.
@@ -113,7 +113,7 @@ public class ItemActivityWithdrawCashBindingImpl extends ItemActivityWithdrawCas
             mDirtyFlags = 0;
         }
         int viewModelEntityGetTextColor = 0;
-        com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashItemViewModel2 viewModel = this.viewModel;
+        com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashAmountItemViewModel viewModel = this.viewModel;
         int viewModelEntityGetBgResource = 0;
         java.lang.String amountText = null;
         BindingCommand<Object> viewModelItemClick = null;

@@ -47,9 +47,9 @@ import unnamed.UserPrefs
  */
 class WithdrawCashViewModel(application: Application) : BaseViewModel(application) {
 
-    val adapter: BindingRecyclerViewAdapter<WithdrawCashItemViewModel2> = BindingRecyclerViewAdapter()
+    val adapter: BindingRecyclerViewAdapter<WithdrawCashAmountItemViewModel> = BindingRecyclerViewAdapter()
     var itemBinding  : ItemBinding<Any> = ItemBinding.of<Any>(1, R.layout.item_activity_withdraw_cash)
-    var observableList : ObservableList<WithdrawCashItemViewModel2> = ObservableArrayList()
+    var observableList : ObservableList<WithdrawCashAmountItemViewModel> = ObservableArrayList()
 
     var balance :ObservableField<String> = ObservableField("")
     /**
@@ -94,7 +94,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
 
     }
 
-    fun onItemClickListener(withdrawCashItemViewModel: WithdrawCashItemViewModel2){
+    fun onItemClickListener(withdrawCashItemViewModel: WithdrawCashAmountItemViewModel){
         // The clicked item must be in observableList; indexOf returns -1 otherwise.
         val newClickPosition = observableList.indexOf(withdrawCashItemViewModel)
 
@@ -257,7 +257,7 @@ class WithdrawCashViewModel(application: Application) : BaseViewModel(applicatio
 
                             val rechargeOrWithdrawCashObservableField = ObservableField<RechargeOrWithdrawCashEntity>()
                             rechargeOrWithdrawCashObservableField.set(rechargeOrWithdrawCashEntity)
-                            val withdrawCashItemViewModel2 = WithdrawCashItemViewModel2(this@WithdrawCashViewModel,rechargeOrWithdrawCashObservableField)
+                            val withdrawCashItemViewModel2 = WithdrawCashAmountItemViewModel(this@WithdrawCashViewModel,rechargeOrWithdrawCashObservableField)
                             observableList.add(withdrawCashItemViewModel2)
                         }
                         // Fee text for the preselected item. The rate is already set, because this

@@ -6,12 +6,12 @@ import me.goldze.mvvmhabit.base.ItemViewModel
 import unnamed.BindingAction
 import unnamed.BindingCommand
 
-class WithdrawCashItemViewModel2(viewModel: WithdrawCashViewModel, entity: ObservableField<RechargeOrWithdrawCashEntity>): ItemViewModel<WithdrawCashViewModel>(viewModel) {
+class WithdrawCashAmountItemViewModel(viewModel: WithdrawCashViewModel, entity: ObservableField<RechargeOrWithdrawCashEntity>): ItemViewModel<WithdrawCashViewModel>(viewModel) {
 
     var entity: ObservableField<RechargeOrWithdrawCashEntity>
     // item的条目点击事件
     var itemClick: BindingCommand<Any?> = BindingCommand(BindingAction() {
-        viewModel.onItemClickListener(this@WithdrawCashItemViewModel2)
+        viewModel.onItemClickListener(this@WithdrawCashAmountItemViewModel)
     })
 
     init {
