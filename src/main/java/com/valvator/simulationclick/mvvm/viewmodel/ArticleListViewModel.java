@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
+import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity;
 import com.valvator.simulationclick.mvvm.model.pojo.ArticleEntity;
@@ -62,7 +63,7 @@ public class ArticleListViewModel extends BaseViewModel {
     public ArticleItem loadState = new ArticleItem();
     public ObservableList<ArticleItemViewModel> articleItems = new ObservableArrayList<>();
     public final OnItemBindClass<ArticleItemViewModel> onItemBind = new OnItemBindClass<>();
-    public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_activity_today_article_list);
+    public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_activity_today_article_list);
     public ObservableField<Boolean> deleteConfirm = new ObservableField<>(false);//删除item提示
     /**
      * -1 means no item is pending deletion.

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.BillEntity
 import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse
@@ -40,7 +41,7 @@ class BillViewModel(application: Application) : BaseViewModel(application) {
     var onRefreshCommand: BindingCommand<Any>
     init{
         // 1: data binding variable id of the bill item
-        itemBinding = ItemBinding.of<Any>(1, R.layout.item_activity_bill)
+        itemBinding = ItemBinding.of<Any>(BR.viewModel, R.layout.item_activity_bill)
         observableList = ObservableArrayList<BillItemViewModel>()
         uiChangeObservable = UiChangeObservable()
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
 import com.valvator.simulationclick.mvvm.model.pojo.ExchangeEntity
@@ -50,7 +51,7 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
     var observableList: ObservableList<ExchangeItemViewModel> = ObservableArrayList()
     var tipObservableList: ObservableList<BaseItemViewModel> = ObservableArrayList()
     //1 为 item 布局绑定变量的 BR id
-    var itemBinding: ItemBinding<*> = ItemBinding.of<Any>(1, R.layout.item_fragment_exchange)
+    var itemBinding: ItemBinding<*> = ItemBinding.of<Any>(BR.viewModel, R.layout.item_fragment_exchange)
 
 
     //给RecyclerView添加ObservableList

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MediatorLiveData
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.UserEntity
 import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse
@@ -39,7 +40,7 @@ class ItemRankFragmentViewModel(application: Application) : BaseViewModel(applic
     }
 
     //给RecyclerView添加adapter
-    var itemBinding: ItemBinding<UserRankItemViewModel> = ItemBinding.of<UserRankItemViewModel>(1, R.layout.item_fragment_itemrank)
+    var itemBinding: ItemBinding<UserRankItemViewModel> = ItemBinding.of<UserRankItemViewModel>(BR.viewModel, R.layout.item_fragment_itemrank)
     //这就是给RecyclerView的数据，用databing单向绑定到RecyclerView
     var observableList: ObservableList<UserRankItemViewModel> = ObservableArrayList()
 

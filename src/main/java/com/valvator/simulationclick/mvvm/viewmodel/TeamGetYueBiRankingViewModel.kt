@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MediatorLiveData
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse
 import com.valvator.simulationclick.mvvm.model.pojo.response.TodayGetYueBiAndWithdrawCashRankingResponse
@@ -31,7 +32,7 @@ class TeamGetYueBiRankingViewModel(application: Application) : BaseViewModel(app
     val adapter: BindingRecyclerViewAdapter<TeamGetYueBiRankingItemViewModel> = BindingRecyclerViewAdapter()
 
     //ObservableList<TeamGetYueBiRankingItemViewModel> 填充item_fragment_team_get_yuebi
-    var itemBinding: ItemBinding<TeamGetYueBiRankingItemViewModel> = ItemBinding.of<TeamGetYueBiRankingItemViewModel>(1, R.layout.item_fragment_team_get_yuebi)//绑定变量id为1，条目布局id
+    var itemBinding: ItemBinding<TeamGetYueBiRankingItemViewModel> = ItemBinding.of<TeamGetYueBiRankingItemViewModel>(BR.viewModel, R.layout.item_fragment_team_get_yuebi)//绑定变量id为1，条目布局id
     var observableList: ObservableList<TeamGetYueBiRankingItemViewModel> = ObservableArrayList()//布局内容集合
 
 

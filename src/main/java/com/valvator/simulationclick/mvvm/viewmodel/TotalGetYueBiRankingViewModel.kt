@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.MediatorLiveData
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.response.PageResponse
 import com.valvator.simulationclick.mvvm.model.pojo.response.TodayGetYueBiAndWithdrawCashRankingResponse
@@ -36,7 +37,7 @@ class TotalGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
     //给RecyclerView添加ObservableList
     var observableList: ObservableList<TotalRankItemViewModel> = ObservableArrayList()
     var itemBinding: ItemBinding<TotalRankItemViewModel> =
-        ItemBinding.of<TotalRankItemViewModel>(1, R.layout.item_fragment_total_get_yuebi)
+        ItemBinding.of<TotalRankItemViewModel>(BR.viewModel, R.layout.item_fragment_total_get_yuebi)
 
     //封装一个界面发生改变的观察者
     var uc: RefreshLoadEvents = RefreshLoadEvents()

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.app.AppApplication
 import com.valvator.simulationclick.mvvm.model.bus.RefreshPageRxEntity
@@ -48,7 +49,7 @@ import unnamed.UserPrefs
 class WithdrawCashViewModel(application: Application) : BaseViewModel(application) {
 
     val adapter: BindingRecyclerViewAdapter<WithdrawCashAmountItemViewModel> = BindingRecyclerViewAdapter()
-    var itemBinding  : ItemBinding<Any> = ItemBinding.of<Any>(1, R.layout.item_activity_withdraw_cash)
+    var itemBinding  : ItemBinding<Any> = ItemBinding.of<Any>(BR.viewModel, R.layout.item_activity_withdraw_cash)
     var observableList : ObservableList<WithdrawCashAmountItemViewModel> = ObservableArrayList()
 
     var balance :ObservableField<String> = ObservableField("")

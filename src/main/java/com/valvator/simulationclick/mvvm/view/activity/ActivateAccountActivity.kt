@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 
 import android.graphics.Paint
 import android.os.Bundle
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityAcvitieAccountBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -13,7 +14,7 @@ class ActivateAccountActivity : BaseActivity<ActivityAcvitieAccountBinding,Activ
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

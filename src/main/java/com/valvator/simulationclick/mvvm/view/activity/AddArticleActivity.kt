@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.app.AppApplication
 import com.valvator.simulationclick.mvvm.model.pojo.ArticleEntity
@@ -33,7 +34,7 @@ class AddArticleActivity : BaseActivity<ActivityAddArticleBinding, AddArticleVie
     private var bindPhoneViewModel: BindPhoneViewModel? = null
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_add_article
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

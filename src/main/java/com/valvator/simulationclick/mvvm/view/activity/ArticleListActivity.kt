@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import android.os.Bundle
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.ArticleListViewModel
@@ -20,7 +21,7 @@ class ArticleListActivity : BaseActivity<ActivityArticlelistBinding, ArticleList
         viewModel.getServiceTimeAndArtcleList()
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?)  = R.layout.activity_articlelist
     override fun initViewObservable() {

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityBillBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -14,7 +15,7 @@ class BillActivity : BaseActivity<ActivityBillBinding,BillViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -1,6 +1,7 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityBindInvateCodeBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -12,7 +13,7 @@ class BindInvateCodeActivity : BaseActivity<ActivityBindInvateCodeBinding,BindIn
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

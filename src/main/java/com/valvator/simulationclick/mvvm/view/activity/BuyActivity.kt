@@ -3,6 +3,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.view.fragment.BuyBySystemFragment
@@ -19,7 +20,7 @@ class BuyActivity : BaseActivity<ActivityBuyBinding, BuyViewModel>() {
     private val mTitles = arrayOf("系统极速购买", "通过用户购买")
     private var adapter: BuyFragmentPagerAdapter? = null
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

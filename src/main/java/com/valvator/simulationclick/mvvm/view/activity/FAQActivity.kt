@@ -3,6 +3,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityFaqBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -21,7 +22,7 @@ class FAQActivity : BaseActivity<ActivityFaqBinding,FAQViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.WindowManager
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.model.pojo.response.TaskSettingResponse
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -26,7 +27,7 @@ class IWantFunsActivity : BaseActivity<ActivityIWantFunsBinding, IWantFunsViewMo
         viewModel.getAccountInfo()
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?)  = R.layout.activity_i_want_funs
 

@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.Observable
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityLoginBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -26,7 +27,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_login
 
     // 绑定的变量 id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         initView()

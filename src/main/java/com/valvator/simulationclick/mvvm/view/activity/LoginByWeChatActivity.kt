@@ -3,6 +3,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 import android.os.Bundle
 import androidx.databinding.Observable
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityLoginByWechatBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -21,7 +22,7 @@ class LoginByWeChatActivity : BaseActivity<ActivityLoginByWechatBinding, LoginBy
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_login_by_wechat
 
     // 绑定的变量 id
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         initView()

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 
 import android.graphics.Paint
 import android.os.Bundle
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityNewUserGuideBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -14,7 +15,7 @@ class NewUserGuideActivity : BaseActivity<ActivityNewUserGuideBinding, NewUserGu
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity;
 
 import android.os.Bundle;
 
+import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity;
 import com.valvator.simulationclick.mvvm.viewmodel.OpenVipViewModel;
@@ -23,6 +24,6 @@ public class OpenVipActivity extends BaseActivity<ActivityOpenVipBinding, OpenVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

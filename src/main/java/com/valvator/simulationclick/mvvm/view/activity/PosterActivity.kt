@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.gyf.barlibrary.ImmersionBar
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityPosterBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -16,7 +17,7 @@ class PosterActivity :BaseActivity<ActivityPosterBinding, PosterViewModel>() {
         return R.layout.activity_poster
     }
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

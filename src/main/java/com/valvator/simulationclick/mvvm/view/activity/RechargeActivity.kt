@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
 import com.valvator.simulationclick.mvvm.viewmodel.RechargeViewModel
@@ -14,6 +15,6 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding, RechargeViewModel
             viewModel.getAccountInfo()
     }
 
-    override fun initVariableId() = 1
+    override fun initVariableId() = BR.viewModel
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_recharge
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityRegisterBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -17,7 +18,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding,RegisterViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -1,6 +1,7 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivitySelectAccessibilityServiceHelpBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -15,7 +16,7 @@ class SelectAccessibilityServiceHelpActivity :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivitySelloutBinding
 import com.valvator.simulationclick.mvvm.model.pojo.ExchangeEntity
@@ -18,7 +19,7 @@ class SellOutActivity : BaseActivity<ActivitySelloutBinding, SellOutViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

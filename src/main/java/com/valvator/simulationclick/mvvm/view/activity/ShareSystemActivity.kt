@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.app.AppApplication
 import com.valvator.simulationclick.databinding.ActivityShareSystemBinding
@@ -40,7 +41,7 @@ class ShareSystemActivity : BaseActivity<ActivityShareSystemBinding, ShareSystem
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_share_system
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
     private fun subscribeUrl() {
         viewModel.url.observe(this, Observer<String> {

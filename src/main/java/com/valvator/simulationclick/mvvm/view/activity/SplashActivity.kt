@@ -1,6 +1,7 @@
 package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivitySplashBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -12,5 +13,5 @@ import com.valvator.simulationclick.mvvm.viewmodel.SplashViewModel
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_splash
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity;
 
 import android.os.Bundle;
 
+import com.valvator.simulationclick.BR;
 import com.valvator.simulationclick.R;
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity;
 import com.valvator.simulationclick.mvvm.viewmodel.SwitchSettingViewModel;
@@ -30,7 +31,7 @@ public class SwitchSettingActivity extends BaseActivity<ActivitySwitchSettingBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

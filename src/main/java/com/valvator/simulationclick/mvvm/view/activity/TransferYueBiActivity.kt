@@ -2,6 +2,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 
 import android.os.Bundle
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityTransferYuebiBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -31,6 +32,6 @@ class TransferYueBiActivity : BaseActivity<ActivityTransferYuebiBinding, Transfe
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_transfer_yuebi
 
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
 }

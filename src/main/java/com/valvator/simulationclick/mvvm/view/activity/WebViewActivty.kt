@@ -3,6 +3,7 @@ package com.valvator.simulationclick.mvvm.view.activity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.ActivityWebviewBinding
 import com.valvator.simulationclick.mvvm.view.activity.base.BaseActivity
@@ -36,6 +37,6 @@ class WebViewActivty : BaseActivity<ActivityWebviewBinding, WebViewViewModel>() 
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_webview
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.app.AppApplication
 import com.valvator.simulationclick.databinding.ActivityWithdrawCashBinding
@@ -39,7 +40,7 @@ class WithdrawCashActivity : BaseActivity<ActivityWithdrawCashBinding, WithdrawC
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

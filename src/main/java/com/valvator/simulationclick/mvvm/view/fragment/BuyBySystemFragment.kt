@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.view.activity.RechargeActivity
 import com.valvator.simulationclick.mvvm.viewmodel.BuyBySystemFragmentViewModel
@@ -24,7 +25,7 @@ class BuyBySystemFragment : BaseFragment<BuyBySystemFragmentBinding, BuyBySystem
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.Observable
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentExchangeBinding
 import com.valvator.simulationclick.mvvm.viewmodel.ExchangeFragmentViewModel
@@ -21,7 +22,7 @@ class ExchangeFragment :
         savedInstanceState: Bundle?): Int = R.layout.fragment_exchange
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingItemBinding
 import com.valvator.simulationclick.mvvm.viewmodel.ItemRankFragmentViewModel
@@ -61,6 +62,6 @@ class ItemRankingFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

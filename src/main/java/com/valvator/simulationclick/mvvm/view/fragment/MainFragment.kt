@@ -10,6 +10,7 @@ import android.view.animation.AnimationSet
 
 import androidx.databinding.Observable
 
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentMainBinding
 import com.valvator.simulationclick.mvvm.view.widget.AnimationUtils2
@@ -48,7 +49,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainFragmentViewModel>() 
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
     override fun initData() {
         viewModel.checkInvite();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentMineBinding
 import com.valvator.simulationclick.mvvm.view.activity.MainActivity
@@ -46,7 +47,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineFragmentViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.viewmodel.PosterLeftViewModel
 import com.valvator.simulationclick.wxapi.shareImage
@@ -21,7 +22,7 @@ class PosterLeftFragment : BaseFragment<PosterLeftFragmentBinding, PosterLeftVie
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

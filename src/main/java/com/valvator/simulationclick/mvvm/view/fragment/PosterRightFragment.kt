@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentPosterRightBinding
 import com.valvator.simulationclick.mvvm.viewmodel.PosterRightViewModel
@@ -71,7 +72,7 @@ class PosterRightFragment : BaseFragment<FragmentPosterRightBinding, PosterRight
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingBinding
 import com.valvator.simulationclick.mvvm.view.adapter.RankingFragmentPagerAdapter
@@ -68,7 +69,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, RankingViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onDestroyView() {

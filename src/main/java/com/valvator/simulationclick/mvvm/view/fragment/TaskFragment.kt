@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.afollestad.materialdialogs.MaterialDialog
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentTaskBinding
 import com.valvator.simulationclick.mvvm.viewmodel.TaskFragmentViewModel
@@ -59,7 +60,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding, TaskFragmentViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingTeamGetYuebiBinding
 import com.valvator.simulationclick.mvvm.viewmodel.TeamGetYueBiRankingViewModel
@@ -27,7 +28,7 @@ class TeamGetYueBiRankingFragment : BaseFragment<FragmentRankingTeamGetYuebiBind
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -3,6 +3,7 @@ package com.valvator.simulationclick.mvvm.view.fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingTeamBinding
 import com.valvator.simulationclick.mvvm.viewmodel.TeamRankingViewModel
@@ -25,7 +26,7 @@ class TeamRankingFragment : BaseFragment<FragmentRankingTeamBinding, TeamRanking
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingTodayGetYuebiBinding
 import com.valvator.simulationclick.mvvm.viewmodel.TodayGetYueBiRankingViewModel
@@ -28,7 +29,7 @@ class TodayGetYueBiRankingFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingTotalGetYuebiBinding
 import com.valvator.simulationclick.mvvm.viewmodel.TotalGetYueBiRankingViewModel
@@ -26,7 +27,7 @@ class TotalGetYueBiRankingFragment : BaseFragment<FragmentRankingTotalGetYuebiBi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

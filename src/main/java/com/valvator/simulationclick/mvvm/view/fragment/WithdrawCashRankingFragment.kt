@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingWithdrawCashBinding
 import com.valvator.simulationclick.mvvm.viewmodel.WithdrawCashRankingViewModel
@@ -27,7 +28,7 @@ class WithdrawCashRankingFragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.databinding.FragmentRankingYesterdayGetYuebiBinding
 import com.valvator.simulationclick.mvvm.viewmodel.YesterDayGetYueBiRankingViewModel
@@ -30,7 +31,7 @@ class YesTerdayGetYueBiRankingFragment :
     override fun initVariableId(): Int {
         // The framework binds the view model to the binding variable with this id, so it must
         // match the variable the layout declares.
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
+import com.valvator.simulationclick.BR
 import com.valvator.simulationclick.R
 import com.valvator.simulationclick.mvvm.viewmodel.BaseItemViewModel
 
@@ -165,7 +166,7 @@ class TipView : FrameLayout {
         // An empty list leaves the binding's current tip unchanged.
         if (vm != null) {
             // data binding variable id of the tip item
-            binding!!.setVariable(1, vm)
+            binding!!.setVariable(BR.viewModel, vm)
         }
     }
 
