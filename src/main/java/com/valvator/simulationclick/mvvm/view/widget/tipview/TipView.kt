@@ -36,8 +36,8 @@ class TipView : FrameLayout {
 
     private var lastSwitchTime: Long = 0L
 
-    private lateinit var slideInAnimation: Animation
     private lateinit var slideOutAnimation: Animation
+    private lateinit var slideInAnimation: Animation
 
 
     constructor(context: Context) : this(context, null)
@@ -106,9 +106,9 @@ class TipView : FrameLayout {
     private fun initAnimation() {
         // Fractions of the view's own height: 0 to -1 moves it up out of place, and 1 to 0 brings
         // it up from below into place.
-        slideInAnimation = newAnimation(0.0f, -1.0f)
-        slideOutAnimation = newAnimation(1.0f, 0.0f)
-        slideOutAnimation.setAnimationListener(object : Animation.AnimationListener {
+        slideOutAnimation = newAnimation(0.0f, -1.0f)
+        slideInAnimation = newAnimation(1.0f, 0.0f)
+        slideInAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
             }
 
@@ -137,16 +137,16 @@ class TipView : FrameLayout {
 
     private fun updateTipAndPlayAnimation() {
         // The parity of curTipIndex picks which view was not just shown; that view is refilled and
-        // given slideOutAnimation, which moves it into place.
+        // given slideInAnimation, which moves it into place.
         if (curTipIndex % 2 == 0) {
             updateTip(tipViewSecond)
-            tipViewFirst.root.startAnimation(slideInAnimation)
-            tipViewSecond.root.startAnimation(slideOutAnimation)
+            tipViewFirst.root.startAnimation(slideOutAnimation)
+            tipViewSecond.root.startAnimation(slideInAnimation)
             bringChildToFront(tipViewFirst.root)
         } else {
             updateTip(tipViewFirst)
-            tipViewSecond.root.startAnimation(slideInAnimation)
-            tipViewFirst.root.startAnimation(slideOutAnimation)
+            tipViewSecond.root.startAnimation(slideOutAnimation)
+            tipViewFirst.root.startAnimation(slideInAnimation)
             bringChildToFront(tipViewSecond.root)
         }
     }
