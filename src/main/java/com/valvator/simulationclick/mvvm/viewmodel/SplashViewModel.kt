@@ -110,20 +110,17 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         }
                         40008 -> {
                             ToastUtils.showShort(result.message)
-                            loginFailed = true
-                            checkLogin()
+                            failLogin()
                         }
                         else -> {
                             ToastUtils.showShort(result.message)
-                            loginFailed = true
-                            checkLogin()
+                            failLogin()
                         }
                     }
                 }
             }, object : Consumer<Throwable?> {
                 override fun accept(t: Throwable?) {
-                    loginFailed = true
-                    checkLogin()
+                    failLogin()
                     t as ResponseThrowable
                     ToastUtils.showShort(t.responseMessage)
                     t.printStackTrace()
@@ -169,15 +166,13 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         }
                         else -> {
                             ToastUtils.showShort(result.message)
-                            loginFailed = true
-                            checkLogin()
+                            failLogin()
                         }
                     }
                 }
             }, object : Consumer<Throwable?> {
                 override fun accept(t: Throwable?) {
-                    loginFailed = true
-                    checkLogin()
+                    failLogin()
                     t as ResponseThrowable
                     dismissDialog()
                     ToastUtils.showShort(t.responseMessage)
@@ -206,6 +201,14 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         if (UserPrefs.getLastLoginTime() == -1L) {
             UserPrefs.setLastLoginTime(System.currentTimeMillis())
         }
+    }
+
+    /**
+     * 自动登录失败：时间到后转去微信登录
+     */
+    private fun failLogin() {
+        loginFailed = true
+        checkLogin()
     }
 
     /**
