@@ -244,11 +244,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun gotoShare(){
-        if (TextUtils.isEmpty(shareContent)) {
-            fetchShareContent()
-            ToastUtils.showShort("分享内容获取失败，请稍后重试")
-            return
-        }
+        if (shareContentMissing()) return
         val map = Bundle()
         map.putString("shareContent",shareContent)
         startActivity(ShareSystemActivity::class.java, map)
@@ -259,11 +255,7 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
 
     //点击复制
     fun copyInvite(){
-        if (TextUtils.isEmpty(shareContent)) {
-            fetchShareContent()
-            ToastUtils.showShort("分享内容获取失败，请稍后重试")
-            return
-        }
+        if (shareContentMissing()) return
         AndroidUtils.CopyToClipboard(AppApplication.getInstance(), this@TaskFragmentViewModel.shareContent)
         ToastUtils.showShortSafe(R.string.invite_code_has_copy_you_can_give_it_to_friend)
     }
@@ -316,6 +308,16 @@ class TaskFragmentViewModel(application: Application) : BaseViewModel(applicatio
         getEveryDayTaskList()
         getEveryWeekTaskList()
     }
+    /**
+     * Without the share text, asks for it again and tells the user so.
+     */
+    private fun shareContentMissing(): Boolean {
+        if (!TextUtils.isEmpty(shareContent)) return false
+        fetchShareContent()
+        ToastUtils.showShort("分享内容获取失败，请稍后重试")
+        return true
+    }
+
     @SuppressLint("CheckResult")
     private fun fetchShareContent() {
         val map: HashMap<String, String> = HashMap<String, String>()
