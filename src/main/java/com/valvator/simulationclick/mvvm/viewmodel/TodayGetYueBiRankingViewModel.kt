@@ -40,7 +40,6 @@ class TodayGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
     var uc = UiChangeObservable()
     private var totalCount = 0   ///总数据条目
     private var currentPage = 1  ///当前分页
-    private var refreshGeneration = 0
 
     inner class UiChangeObservable {
         var finishRefreshing: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>()
@@ -51,7 +50,6 @@ class TodayGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
         override fun call() {
             //重置分页为第1页
             currentPage = 1
-            refreshGeneration++
             getRankingList()
         }
     })
@@ -78,18 +76,18 @@ class TodayGetYueBiRankingViewModel(application: Application) : BaseViewModel(ap
         request["limit"] = 10
         request["page"] = currentPage
         val requestedPage = currentPage
-        val generation = refreshGeneration
         RetrofitClient.getInstance().create(UserApi::class.java).getTodayGetYueBiRankingList(request)
             .compose(bindToLifecycle(this.getLifecycleProvider()))
             .compose(schedulersTransformer())
             .compose(exceptionTransformer())
             .subscribe(object : Consumer<Any> {
                 override fun accept(o: Any) {
-                    if (generation != refreshGeneration) return
                     val response = o as BaseResponse<PageResponse<TodayGetYueBiAndWithdrawCashRankingResponse>>
                     if (response.code == 10001) {
+                        // A reply for a page other than the one now expected is stale and is dropped.
+                        if (requestedPage != currentPage) return
                         // Only a first-page response replaces the list. Later pages append to it.
-                        if (requestedPage == 1) {
+                        if (currentPage == 1) {
                             observableList.clear()
                         }
                         val responseData = response.data
