@@ -51,9 +51,9 @@ public final class Backend {
         TaskRoutes.register(this);
     }
 
-    /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it. */
-    public void route(String path, Route route) {
-        routes.put(path, route);
+    /** Answers the path, without the "/fz" or "/pay" prefix of the service that serves it; returns the route it replaces. */
+    public Route route(String path, Route route) {
+        return routes.put(path, route);
     }
 
     public static Reply ok(Object data) {

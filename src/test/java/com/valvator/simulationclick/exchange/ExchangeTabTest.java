@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
+import server.Backend;
 import server.Store;
 import unnamed.RefreshPageSender;
 
@@ -93,6 +94,34 @@ public class ExchangeTabTest {
         // a pull down starts again from the first page
         pull(tab.refreshLayout, true);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void aFailedPriceOrListEndsThePullWithItsMessage() {
+        Store.User buyer = emptyBackend().store.add("buyer", "x");
+        order(buyer, 100);
+        signedIn("seller");
+        FragmentExchangeBinding tab = exchangeTab(start(MainActivity.class));
+        RecyclerView rows = rows(tab);
+
+        Backend.Route price = backend().route("api/account/yuePrice", form -> Backend.fail(10003, "价格暂不可用"));
+        try {
+            pull(tab.refreshLayout, true);
+            toasted("价格暂不可用");
+        } finally {
+            backend().route("api/account/yuePrice", price);
+        }
+        // an error code comes with no page
+        Backend.Route orders = backend().route("api/order/getOrders", form -> Backend.fail(10003, "系统异常"));
+        try {
+            pull(tab.refreshLayout, true);
+            toasted("系统异常");
+        } finally {
+            backend().route("api/order/getOrders", orders);
+        }
+        order(buyer, 200);
+        pull(tab.refreshLayout, true);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test

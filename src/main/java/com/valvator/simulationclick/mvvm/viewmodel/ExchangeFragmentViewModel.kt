@@ -171,15 +171,15 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
                             if (currentPage==1){
                                 observableList.clear()
                             }
-                            val pageResponse =
-                                    t.data as PageResponse<ExchangeEntity>
-                            totalCount = pageResponse.total
-                            // The page number comes back from the server. Incrementing it makes
-                            // the next load ask for the following page.
-                            currentPage = pageResponse.page + 1
-                            // 10001 is the success code. Other codes only show a toast, but the
-                            // paging state above has already been updated.
+                            // 10001 is the success code. Other codes come without a page and only
+                            // show a toast.
                             if (code == 10001) {
+                                val pageResponse =
+                                        t.data as PageResponse<ExchangeEntity>
+                                totalCount = pageResponse.total
+                                // The page number comes back from the server. Incrementing it makes
+                                // the next load ask for the following page.
+                                currentPage = pageResponse.page + 1
                                 for (list in pageResponse.data) {
                                     val exchangeItemViewModel = ExchangeItemViewModel(
                                             this,list,price
@@ -233,6 +233,7 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
                                     // The list loads only after a non-empty price arrives, so rows
                                     // are built with the price already set.
                                     getExchangeList()
+                                    return@Consumer
                                 }
                             }else{
                                 val message = response.message
@@ -240,8 +241,15 @@ class ExchangeFragmentViewModel(application: Application ) : BaseViewModel(appli
                                     ToastUtils.showShort(message)
                                 }
                             }
+                            // Without a price the list is not asked for, so the pull ends here.
+                            uiChangeObservable.finishRefresh.set(!uiChangeObservable.finishRefresh.get())
+                            uiChangeObservable.finishLoadMore.set(!uiChangeObservable.finishLoadMore.get())
                         },
-                    ThrowableToastConsumer
+                        Consumer { e: Throwable ->
+                            uiChangeObservable.finishRefresh.set(!uiChangeObservable.finishRefresh.get())
+                            uiChangeObservable.finishLoadMore.set(!uiChangeObservable.finishLoadMore.get())
+                            ThrowableToastConsumer.accept(e)
+                        }
                 )
     }
 
