@@ -10,7 +10,7 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * 加密：DES（ECB，PKCS5 填充）后 Base64（Base64.DEFAULT，每 76 个字符和结尾各有一个换行）。
- * 登录、注册和自动登录用它加密密码，签名也用它；同一段文字总得到同一个结果。
+ * 登录和注册用它加密密码（登录时存下的也是加密结果，自动登录原样发送），签名也用它；同一段文字总得到同一个结果。
  */
 public final class Encode {
     /** 与服务器约定的 DES 密钥（取前 8 个字节）。 */

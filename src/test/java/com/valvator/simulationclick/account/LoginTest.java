@@ -53,7 +53,8 @@ public class LoginTest {
         // what the splash's auto-login reads next time
         assertEquals(LoginType.LOGIN_BY_ACCOUNT_PASSWORD, UserPrefs.getLoginType());
         assertEquals("zhangsan01", UserPrefs.getUserName());
-        assertEquals("secret99", UserPrefs.getPassword());
+        // stored as it was sent, never as typed
+        assertEquals(Encode.encode("secret99"), UserPrefs.getPassword());
         assertEquals(backend().store.byName("zhangsan01").userBaseId, UserPrefs.getUserid());
     }
 

@@ -175,7 +175,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         UserPrefs.setLoginType(LoginType.LOGIN_BY_ACCOUNT_PASSWORD)
         UserPrefs.setUserBaseLevel(data.userBaseLevel)
         UserPrefs.setUserName(userName.get())
-        UserPrefs.setPassword(password.get())
+        UserPrefs.setPassword(Encode.encode(password.get()))
         UserPrefs.setUserid(data.userBaseId)
         UserPrefs.setUserBasePhone(data.userBasePhone)
         FeedbackAPI.setDefaultUserContactInfo(data.userBasePhone)

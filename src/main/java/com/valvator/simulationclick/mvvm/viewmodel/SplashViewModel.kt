@@ -23,7 +23,6 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 import io.reactivex.functions.Action
 import unnamed.AndroidUtils
 import io.reactivex.functions.Consumer
-import unnamed.Encode
 import unnamed.RetrofitClient
 import unnamed.UserApi
 import unnamed.UserPrefs
@@ -148,8 +147,8 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         map["account"] = userName
-        val pwdWithAES = Encode.encode(password)
-        map["password"] = pwdWithAES
+        // stored already encoded, as the login screen sent it
+        map["password"] = password
         RetrofitClient.getInstance().create(UserApi::class.java).login(map)
             .compose(RxUtils.bindToLifecycle(lifecycleProvider)) //绑定生命周期
             .compose(RxUtils.schedulersTransformer()) //线程调度
